@@ -1,0 +1,18 @@
+package com.solrovo.dailydeeds.data.local.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so decoding succeeds when input omits fields.
+ */
+@Serializable
+data class LevelNew(
+    var id: String = "",
+    var audience: Int = 2,
+    var color: String = "",
+    var icon: String = "",
+    var apiVersion: Long? = 1,
+    var localizedKey: String = "",
+    var name: String = "",
+    var order: Long = 0L
+)

@@ -1,0 +1,10 @@
+package com.solrovo.dailydeeds.ui.main
+
+import com.solrovo.dailydeeds.core.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel; all behaviour is inherited.
+ */
+class MainViewModel : BaseViewModel() {
+
+}

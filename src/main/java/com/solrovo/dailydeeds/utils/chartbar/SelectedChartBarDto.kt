@@ -1,0 +1,10 @@
+package com.solrovo.dailydeeds.utils.chartbar
+
+/**
+ * Completed and missed counts for the bar at timeStamp.
+ */
+data class SelectedChartBarDto(
+    val completedCount: Long,
+    val missedCount: Long,
+    val timeStamp: Long,
+)
