@@ -21,18 +21,19 @@ import com.solrovo.dailydeeds.data.local.dao.ReasonDao
 import com.solrovo.dailydeeds.data.local.dao.UserDeedDao
 import com.solrovo.dailydeeds.data.local.dao.UserLevelDao
 import com.solrovo.dailydeeds.data.local.dao.UserReasonDao
-import com.solrovo.dailydeeds.data.local.entity.CategoryEntity
-import com.solrovo.dailydeeds.data.local.entity.DeedEntity
-import com.solrovo.dailydeeds.data.local.entity.DeedEntryEntity
-import com.solrovo.dailydeeds.data.local.entity.DeedNewEntity
-import com.solrovo.dailydeeds.data.local.entity.GroupEntity
-import com.solrovo.dailydeeds.data.local.entity.IconEntity
-import com.solrovo.dailydeeds.data.local.entity.LevelEntity
-import com.solrovo.dailydeeds.data.local.entity.LevelNewEntity
-import com.solrovo.dailydeeds.data.local.entity.ReasonEntity
-import com.solrovo.dailydeeds.data.local.entity.UserDeedEntity
-import com.solrovo.dailydeeds.data.local.entity.UserLevelEntity
-import com.solrovo.dailydeeds.data.local.entity.UserReasonEntity
+import com.solrovo.dailydeeds.data.local.entity.Category
+import com.solrovo.dailydeeds.data.local.entity.Deed
+import com.solrovo.dailydeeds.data.local.entity.DeedEntry
+import com.solrovo.dailydeeds.data.local.entity.DeedEntryInfo
+import com.solrovo.dailydeeds.data.local.entity.DeedNew
+import com.solrovo.dailydeeds.data.local.entity.Group
+import com.solrovo.dailydeeds.data.local.entity.IconLibrary
+import com.solrovo.dailydeeds.data.local.entity.Level
+import com.solrovo.dailydeeds.data.local.entity.LevelNew
+import com.solrovo.dailydeeds.data.local.entity.Reason
+import com.solrovo.dailydeeds.data.local.entity.UserDeed
+import com.solrovo.dailydeeds.data.local.entity.UserLevel
+import com.solrovo.dailydeeds.data.local.entity.UserReason
 
 /**
  * Raise version whenever an entity or column changes; a file already on disk at a lower version
@@ -40,18 +41,19 @@ import com.solrovo.dailydeeds.data.local.entity.UserReasonEntity
  */
 @Database(
     entities = [
-        LevelEntity::class,
-        LevelNewEntity::class,
-        DeedEntity::class,
-        CategoryEntity::class,
-        ReasonEntity::class,
-        GroupEntity::class,
-        DeedEntryEntity::class,
-        DeedNewEntity::class,
-        IconEntity::class,
-        UserLevelEntity::class,
-        UserDeedEntity::class,
-        UserReasonEntity::class
+        Level::class,
+        LevelNew::class,
+        Deed::class,
+        Category::class,
+        Reason::class,
+        Group::class,
+        DeedEntry::class,
+        DeedNew::class,
+        IconLibrary::class,
+        UserLevel::class,
+        UserDeed::class,
+        UserReason::class,
+        DeedEntryInfo::class
 
     ],
     version = 4,

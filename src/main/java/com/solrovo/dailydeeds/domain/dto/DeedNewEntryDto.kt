@@ -2,6 +2,7 @@ package com.solrovo.dailydeeds.domain.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -18,11 +19,11 @@ data class DeedNewEntryDto(
     class Creator : Parcelable.Creator<DeedNewEntryDto> {
         override fun createFromParcel(parcel: Parcel): DeedNewEntryDto {
             return DeedNewEntryDto(
-                deedDto = DeedNewDto.CREATOR.createFromParcel(parcel),
+                deedDto = parcelableCreator<DeedNewDto>().createFromParcel(parcel),
                 childs = ArrayList<DeedNewDto>().apply {
                     val size = parcel.readInt()
                     repeat(size) {
-                        add(DeedNewDto.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<DeedNewDto>().createFromParcel(parcel))
                     }
                 },
                 userReasonsDtoList = ArrayList<ReasonDto>().apply {

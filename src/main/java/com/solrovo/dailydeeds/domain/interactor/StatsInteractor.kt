@@ -20,7 +20,7 @@ interface StatsInteractor {
      * All four parameters are Dates, so swapping two arguments still compiles; keep the
      * current-range pair before the old-range pair.
      */
-    suspend fun getPrayerStatusListByDate(startDate: Date, endDate: Date, oldStartDate: Date, oldEndDate: Date): List<PrayerStatusDto>
+    suspend fun getPrayerStatusListByDate(startDate: Date, endDate: Date, oldStartDate: Date?, oldEndDate: Date?): List<PrayerStatusDto>
 
     suspend fun getPrayersListByDate(startDate: Date, endDate: Date): List<PrayerDto>
 

@@ -33,25 +33,25 @@ class StatsInteractorImpl : StatsInteractor {
      * Each repository is created on first use, so building this class touches no storage.
      */
     private val deedRepository: DeedRepository by lazy {
-        DeedRepositoryInitializer.initialize()
+        DeedRepositoryProvider()
     }
     private val levelRepository: LevelRepository by lazy {
-        LevelRepositoryInitializer.initialize()
+        LevelRepositoryProvider()
     }
     private val reasonRepository: ReasonRepository by lazy {
-        ReasonRepositoryInitializer.initialize()
+        ReasonRepositoryProvider()
     }
     private val userDeedRepository: UserDeedRepository by lazy {
-        UserDeedRepositoryInitializer.initialize()
+        UserDeedRepositoryProvider()
     }
     private val userLevelRepository: UserLevelRepository by lazy {
-        UserLevelRepositoryInitializer.initialize()
+        UserLevelRepositoryProvider()
     }
     private val userReasonRepository: UserReasonRepository by lazy {
-        UserReasonRepositoryInitializer.initialize()
+        UserReasonRepositoryProvider()
     }
     private val deedEntryRepository: DeedEntryRepository by lazy {
-        DeedEntryRepositoryInitializer.initialize()
+        DeedEntryRepositoryProvider()
     }
 
     override suspend fun getPrayerStatusListWeekly(): List<List<Any>> {
@@ -145,8 +145,8 @@ class StatsInteractorImpl : StatsInteractor {
                 prayerStatusDtoList.add(
                     PrayerStatusDto(
                         levelId = level.id,
-                        icon = level.icon,
-                        level = level.localizedKey,
+                        levelIcon = level.icon,
+                        levelName = level.localizedKey,
                         levelOrder = level.order,
                         levelColor = level.color,
                         countSum = 0L,
@@ -426,9 +426,9 @@ class StatsInteractorImpl : StatsInteractor {
             prayersList.add(
                 PrayerDto(
                     deedId = it.id,
-                    order = it.order,
-                    icon = it.icon,
-                    title = it.name,
+                    deedOrder = it.order,
+                    deedIcon = it.icon,
+                    deedName = it.name,
                     countSum = 0L,
                     countLevelNotDone = 0L,
                     countLevelLate = 0L,
@@ -459,7 +459,7 @@ class StatsInteractorImpl : StatsInteractor {
             if (prayerStatusDto != null) {
                 // Increment total.
                 prayerStatusDto.countSum++
-                when (levelNew.order) {
+                when (levelNew?.order) {
                     1L -> {
                         prayerStatusDto.countLevelNotDone++
                     }
@@ -499,9 +499,9 @@ class StatsInteractorImpl : StatsInteractor {
             prayersList.add(
                 PrayerDto(
                     deedId = it.id,
-                    order = it.order,
-                    icon = it.icon,
-                    title = it.name,
+                    deedOrder = it.order,
+                    deedIcon = it.icon,
+                    deedName = it.name,
                     countSum = 0L,
                     countLevelNotDone = 0L,
                     countLevelLate = 0L,
@@ -530,7 +530,7 @@ class StatsInteractorImpl : StatsInteractor {
             if (prayerStatusDto != null) {
                 // Increment total.
                 prayerStatusDto.countSum++
-                when (levelNew.order) {
+                when (levelNew?.order) {
                     1L -> {
                         prayerStatusDto.countLevelLate++
                     }
@@ -558,7 +558,7 @@ class StatsInteractorImpl : StatsInteractor {
                 .sortedByDescending { it.timeInMills }
             val userCompletedBasicDto = userCompletedBasicDtoList.firstOrNull()
             val item = ItemStatsBasicDto(
-                date = deedEntry.timeInMills,
+                timeInMills = deedEntry.timeInMills,
                 completed = userCompletedBasicDto?.completed ?: false
             )
             // Lookups run for every user deed, but only entries the user entered are reported.
@@ -568,7 +568,7 @@ class StatsInteractorImpl : StatsInteractor {
         }
         return StatsBasicDto(
             items = items,
-            itemsCount = items.size
+            allCount = items.size.toLong()
         )
     }
 
@@ -584,7 +584,7 @@ class StatsInteractorImpl : StatsInteractor {
                 val userCompletedBasicDtoList = userLevel.userCompletedBasicDeed
                     .sortedByDescending { it.timeInMills }
                 val item = ItemStatsBasicPeriodDto(
-                    date = deedEntry.timeInMills,
+                    timeInMills = deedEntry.timeInMills,
                     completedCount = 0L,
                     missedCount = 0L
                 )
@@ -617,11 +617,11 @@ class StatsInteractorImpl : StatsInteractor {
         }
         return StatsBasicPeriodDto(
             items = items,
-            countCompletedAverage = countCompletedAverage,
-            countMissedAverage = countMissedAverage,
-            countCompletedSum = countCompletedSum,
-            countMissedSum = countMissedSum,
-            countAllSum = countAllSum
+            averageCompleted = countCompletedAverage,
+            averageMissed = countMissedAverage,
+            allCompleted = countCompletedSum,
+            allMissed = countMissedSum,
+            allTimes = countAllSum
         )
     }
 
@@ -644,7 +644,7 @@ class StatsInteractorImpl : StatsInteractor {
                     .sortedBy { it.timeInMills }
                 val childItems = ArrayList<ItemChildStatsCountDto>()
                 userCompletedCountDtoList.forEach {
-                    val count = it.count
+                    val count = it.count.toLong()
                     // A targetCount of 0 means no per-record target, so the deed's countGoal is
                     // used. When that is null too, the goal is 0.
                     val goalCount = if (it.targetCount == 0) {
@@ -657,8 +657,8 @@ class StatsInteractorImpl : StatsInteractor {
                     // Total items.
                     childItems.add(
                         ItemChildStatsCountDto(
-                            date = it.timeInMills,
-                            countProgress = count
+                            timeInMills = it.timeInMills,
+                            count = count
                         )
                     )
                     // Count completed count goal level.
@@ -681,8 +681,8 @@ class StatsInteractorImpl : StatsInteractor {
                 }
                 items.add(
                     ItemStatsCountDto(
-                        date = deedEntry.timeInMills,
-                        children = childItems
+                        timeInMills = deedEntry.timeInMills,
+                        items = childItems
                     )
                 )
             }
@@ -699,12 +699,12 @@ class StatsInteractorImpl : StatsInteractor {
         }
         return StatsCountDto(
             items = items,
-            countAverage = countAverage,
-            countDefault = countDefault,
-            countLessThenDefault = countLessThenDefault,
-            countMoreThenDefault = countMoreThenDefault,
-            countNothing = countNothing,
-            countAllSum = countAllSum
+            dailyAverage = countAverage,
+            allCompleted = countDefault,
+            allPartiallyCompleted = countLessThenDefault,
+            allExceeded = countMoreThenDefault,
+            allMissed = countNothing,
+            allTimes = countAllSum
         )
     }
 }

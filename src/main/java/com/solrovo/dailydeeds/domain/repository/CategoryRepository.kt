@@ -12,5 +12,5 @@ interface CategoryRepository {
     suspend fun insert(item: Category)
 
     suspend fun getAllCategory(): List<Category>
-    suspend fun getById(id: String): Category
+    suspend fun getById(id: String): Category?
 }

@@ -9,7 +9,7 @@ import com.solrovo.dailydeeds.data.local.entity.Category
  * instance, and another one can be passed in instead.
  */
 class CategoryRepositoryImpl(
-    private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase
+    private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()
 ) : CategoryRepository {
 
     override suspend fun insertAll(list: List<Category>) {
@@ -24,7 +24,7 @@ class CategoryRepositoryImpl(
         return database.categoryDao().getAllSingle()
     }
 
-    override suspend fun getById(id: String): Category {
+    override suspend fun getById(id: String): Category? {
         return database.categoryDao().getById(id)
     }
 }

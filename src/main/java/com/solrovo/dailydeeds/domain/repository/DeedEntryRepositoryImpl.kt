@@ -9,7 +9,7 @@ import com.solrovo.dailydeeds.domain.dto.DeedNewDto
 import com.solrovo.dailydeeds.domain.dto.GroupDto
 
 class DeedEntryRepositoryImpl(
-    private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase
+    private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()
 ) : DeedEntryRepository {
 
     override suspend fun getAllSingle(): List<DeedEntry> {
@@ -53,7 +53,7 @@ class DeedEntryRepositoryImpl(
     }
 
     override suspend fun getById(id: Long): DeedEntry {
-        return database.deedEntryDao().getById(id)
+        return database.deedEntryDao().getById(id)!!
     }
 
     override suspend fun getByStartAndEndDate(startTime: Long, endTime: Long): List<DeedEntry> {
@@ -68,7 +68,7 @@ class DeedEntryRepositoryImpl(
     }
 
     override suspend fun getByUserDeedId(id: Long): DeedEntry {
-        return database.deedEntryDao().getByUserDeedId(id)
+        return database.deedEntryDao().getByUserDeedId(id)!!
     }
 
     /**
@@ -91,8 +91,8 @@ class DeedEntryRepositoryImpl(
             id = "nrrwkrEqYSPJ58PtfEoi",
             name = "group_fard_prayers",
             icon = "multiple-11",
-            color = "fard",
-            category = "category_prayers",
+            deedType = "fard",
+            categoryName = "category_prayers",
             order = 1
         )
 

@@ -31,7 +31,7 @@ interface DeedRepository {
     suspend fun getAllFarzLevelsType(): List<DeedNew>
     suspend fun getAllSunnahLevelsType(): List<DeedNew>
 
-    suspend fun getByDeedId(deedId: String): DeedEntryInfo
+    suspend fun getByDeedId(deedId: String): DeedEntryInfo?
     suspend fun getAvailableGroup(): List<String>
 
     /**

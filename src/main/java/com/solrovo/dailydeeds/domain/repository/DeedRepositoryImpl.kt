@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.Flow
  * makes this repository read and write that one instead.
  */
 class DeedRepositoryImpl(
-    private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase
+    private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()
 ) : DeedRepository {
     override suspend fun getAllSingle(): List<Deed> = database.deedDao().getAllSingle()
-    override suspend fun getByDeedId(deedId: String): DeedEntryInfo =
+    override suspend fun getByDeedId(deedId: String): DeedEntryInfo? =
         database.deedEntryDao().getByDeedId(deedId = deedId)
 
     override suspend fun getAllDeedsNewSingle(): List<DeedNew> = database.deedDao().getAllDeedsNewSingle()
@@ -46,9 +46,9 @@ class DeedRepositoryImpl(
     override suspend fun clearTable() = database.deedDao().clearTable()
     override suspend fun insertAll(deed: List<Deed>) = database.deedDao().insertAll(deed)
     override suspend fun insert(deedNew: DeedNew) = database.deedDao().insert(deedNew)
-    override suspend fun getById(id: Long): Deed = database.deedDao().getById(id)
-    override suspend fun getById(id: String): DeedNew? = database.deedDao().getById(id)
-    override suspend fun getByName(name: String): DeedNew? = database.deedDao().getByName(name)
+    override suspend fun getById(id: Long): Deed = database.deedDao().getById(id)!!
+    override suspend fun getById(id: String): DeedNew = database.deedDao().getById(id)!!
+    override suspend fun getByName(name: String): DeedNew = database.deedDao().getByName(name)!!
     override suspend fun insertAllDeedNew(deedNew: List<DeedNew>) {
         // Take over the added time of the stored deed, or clear it when the deed is new
         deedNew.forEach {

@@ -6,7 +6,7 @@ import com.solrovo.dailydeeds.data.local.entity.Group
 import com.solrovo.dailydeeds.domain.dto.SelectDeedTypeDto
 
 class GroupRepositoryImpl(
-    private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase
+    private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()
 ): GroupRepository {
     override suspend fun insertAll(group: List<Group>) {
         // Take over the added time of the stored group, or clear it when the group is new

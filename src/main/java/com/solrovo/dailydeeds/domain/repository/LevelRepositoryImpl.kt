@@ -6,7 +6,7 @@ import com.solrovo.dailydeeds.data.local.entity.Level
 import com.solrovo.dailydeeds.data.local.entity.LevelNew
 
 class LevelRepositoryImpl(
-    private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase
+    private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()
 ) : LevelRepository {
     override suspend fun getAllSingle(): List<Level> = database.levelDao().getAllSingle()
     override suspend fun getAllLevelNewSingle(): List<LevelNew> = database.levelDao().getAllLevelNewSingle()

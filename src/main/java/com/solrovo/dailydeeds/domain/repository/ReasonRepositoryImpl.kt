@@ -8,7 +8,7 @@ import com.solrovo.dailydeeds.data.local.entity.Reason
  * Every call delegates to the reason DAO. The database defaults to the shared LocalDatabase
  * instance, and the constructor lets another be passed in.
  */
-class ReasonRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase) :
+class ReasonRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()) :
     ReasonRepository {
 
     override suspend fun getAllSingle(): List<Reason> {

@@ -8,7 +8,7 @@ import com.solrovo.dailydeeds.data.local.entity.UserDeed
  * Thin pass-through to the user deed DAO. The database defaults to the shared LocalDatabase
  * instance, and the constructor can replace it.
  */
-class UserDeedRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase) :
+class UserDeedRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()) :
     UserDeedRepository {
 
     override suspend fun getAllSingle(): List<UserDeed> {

@@ -8,7 +8,7 @@ import com.solrovo.dailydeeds.data.local.entity.UserLevel
  * Thin pass-through to the user level DAO. The database defaults to the shared LocalDatabase
  * instance.
  */
-class UserLevelRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase) :
+class UserLevelRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()) :
     UserLevelRepository {
 
     override suspend fun getAllSingle(): List<UserLevel> {
@@ -31,10 +31,10 @@ class UserLevelRepositoryImpl(private val database: DailyDeedsDatabase = LocalDa
      * The return type is non-null, so the DAO decides what happens when nothing matches.
      */
     override suspend fun getByUserDeedId(userDeedId: Long): UserLevel {
-        return database.userLevelDao().getByUserDeedId(userDeedId)
+        return database.userLevelDao().getByUserDeedId(userDeedId)!!
     }
 
     override suspend fun getById(id: Long): UserLevel {
-        return database.userLevelDao().getById(id)
+        return database.userLevelDao().getById(id)!!
     }
 }

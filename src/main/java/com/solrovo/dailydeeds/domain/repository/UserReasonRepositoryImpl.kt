@@ -8,7 +8,7 @@ import com.solrovo.dailydeeds.data.local.entity.UserReason
  * Thin pass-through to the user reason DAO. The database defaults to the shared LocalDatabase
  * instance and can be replaced through the constructor.
  */
-class UserReasonRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.instanceDatabase) :
+class UserReasonRepositoryImpl(private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()) :
     UserReasonRepository {
 
     override suspend fun getAllSingle(): List<UserReason> {

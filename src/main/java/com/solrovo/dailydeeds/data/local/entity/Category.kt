@@ -19,15 +19,15 @@ data class Category(
     @ColumnInfo(name = "icon")
     var icon: String = "",
 
-    @ColumnInfo(name = "localized_key")
+    @ColumnInfo(name = "localizedKey")
     var localizedKey: String = "",
 
     @ColumnInfo(name = "name")
     var name: String = "",
 
-    @ColumnInfo(name = "api_version")
+    @ColumnInfo(name = "apiVersion")
     var apiVersion: Long? = 1L,
 
-    @ColumnInfo(name = "category_order")
+    @ColumnInfo(name = "order")
     var order: Long? = null
 )

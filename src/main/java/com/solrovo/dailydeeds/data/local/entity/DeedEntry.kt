@@ -1,9 +1,18 @@
 package com.solrovo.dailydeeds.data.local.entity
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Date parts and timeInMills are stored separately; nothing here keeps them in step.
  */
+@Entity(
+    tableName = "deed_entries",
+    indices = [Index(value = ["timeInMills", "userDeedId", "userLevelId", "userEntered"], name = "index_deed_entries")]
+)
 data class DeedEntry(
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0,
     var day: Int = 0,
     var month: Int = 0,

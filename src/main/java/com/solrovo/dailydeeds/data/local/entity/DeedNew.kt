@@ -2,10 +2,18 @@ package com.solrovo.dailydeeds.data.local.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
+@Entity(
+    tableName = "deeds_new",
+    indices = [Index(value = ["audience", "category", "deedType", "group", "order", "performType", "addedTime"], name = "index_deeds_new")]
+)
 @Serializable
 data class DeedNew(
+    @PrimaryKey
     var id: String="",
     var audience: Int=2,
     var category:String="",

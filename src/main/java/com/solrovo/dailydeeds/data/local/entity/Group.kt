@@ -1,12 +1,16 @@
 package com.solrovo.dailydeeds.data.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
  * Every property has a default, so kotlinx decoding accepts input missing any field.
  */
+@Entity(tableName = "groups")
 @Serializable
 data class Group(
+    @PrimaryKey
     var id: String = "",
     var category: String = "",
     var icon: String = "",
