@@ -88,7 +88,7 @@ interface DeedEntryInteractor {
 
     suspend fun getCategoriesFromFirestore(): List<Category>
     suspend fun insertCategory(item: Category)
-    suspend fun getCategoryById(id: String): Category
+    suspend fun getCategoryById(id: String): Category?
     suspend fun updateUserLevelsWithNewData()
     suspend fun updateUserDeedsWithNewData()
     suspend fun getDeedsFromFirestore(): List<DeedNew>
