@@ -187,7 +187,7 @@ class App : MultiDexApplication() {
                     }
                     // Adds one hidden entry per deed from deeds.json, keyed by its deedNewId.
                     deeds.forEach {
-                        deedEntryRepository.insert(DeedEntryInfo(deedId = it.deedNewId, hid = true))
+                        deedEntryRepository.insert(DeedEntryInfo(deedId = it.deedNewId, hasDeed = true))
                     }
 
                     // Written last, so a failure earlier in the block repeats the seeding on the
