@@ -13,7 +13,7 @@ object DisplayUtil {
         // 4.5 + 0.5, which is 5.
         return (dp * density + 0.5f).toInt()
     }
-    fun animateStepByStepAlphaVisible(views: Array<View>) {
+    fun animateStepByStepAlphaVisible(vararg views: View) {
         views.forEachIndexed { index, view ->
             view.alpha = 0f
             view.animate()

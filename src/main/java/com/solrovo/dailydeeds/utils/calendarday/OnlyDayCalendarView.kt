@@ -122,8 +122,8 @@ class OnlyDayCalendarView @JvmOverloads constructor(
         if (isHijriy) sdf.calendar = startDate
 
         val datesMonths = getDaysAndMonths(startDate, lastDate, startTime, endTime)
-        dayAdapter.setItems(datesMonths.first)
-        monthAdapter.setItems(datesMonths.second)
+        dayAdapter.items = datesMonths.first
+        monthAdapter.items = datesMonths.second
 
         // Shows the newest week, which holds the current month.
         binding.rvCalendar.scrollToPosition(dayAdapter.itemCount - 1)

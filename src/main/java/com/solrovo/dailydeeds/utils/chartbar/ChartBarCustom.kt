@@ -80,7 +80,7 @@ class ChartBarCustom : FrameLayout {
             }
         // Initialize starting calendar
         startDateCalendar.timeInMillis = startTime
-        dF.applyPattern(if (chartBarAdapter.isOnlyOnePart()) "dd" else "dd MMM")
+        dF.applyPattern(if (chartBarAdapter.isOnlyOnePart) "dd" else "dd MMM")
         val chartBarDataList: MutableList<ChartBarData> = mutableListOf()
         // Data matches only when its time equals this day start exactly. Zero counts become 0.1
         // instead of 0.
@@ -109,7 +109,7 @@ class ChartBarCustom : FrameLayout {
                 )
             )
         }
-        chartBarAdapter.setItems(chartBarDataList)
+        chartBarAdapter.items = chartBarDataList
     }
 
     /**
@@ -117,7 +117,7 @@ class ChartBarCustom : FrameLayout {
      * entry.
      */
     private fun getEndSelectedDateTimeMills(): Long {
-        return if (chartBarAdapter.isOnlyOnePart()) {
+        return if (chartBarAdapter.isOnlyOnePart) {
             selectedDynamicValue.maxOf { it.timeInMills }
         } else {
             selectedValue.maxOf { it.timeStamp }

@@ -134,7 +134,7 @@ class CustomCalendar @JvmOverloads constructor(context: Context, attrs: Attribut
             // Filters on the month index only, so every year's copy of that month is kept.
             listMonthCalendar = listMonthCalendar.filter { selectedMonth!!.contains(it.month) }
         }
-        monthAdapter.setMonth(listMonthCalendar)
+        monthAdapter.month = listMonthCalendar
     }
 
     fun setupCalendar(time: Long, dayType: String, isHijriy: Boolean, daysOfMonth: List<Int>, selectedMonth: List<Int>, days: List<SelectedDateDto>) {
@@ -142,7 +142,7 @@ class CustomCalendar @JvmOverloads constructor(context: Context, attrs: Attribut
         if (time != 0L) startTime = time
         this.isHijriy = isHijriy
         this.selectedDays = days
-        monthAdapter.setDaysType(dayType)
+        monthAdapter.daysType = dayType
         monthAdapter.setDaysOfMonth(daysOfMonth)
         this.selectedMonth = selectedMonth
         initCalendar()

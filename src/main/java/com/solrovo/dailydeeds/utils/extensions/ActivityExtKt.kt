@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -78,3 +79,7 @@ inline fun <reified T> Fragment.getValueNonNull(lable: String, defaultvalue: T? 
         requireNotNull(result) { lable }
         result
     }
+
+fun Context.toastLN(msg: String) {
+    Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+}

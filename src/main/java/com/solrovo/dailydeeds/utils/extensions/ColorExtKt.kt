@@ -28,3 +28,5 @@ fun @receiver:ColorRes Int.asColor(context: Context): Int =
     ContextCompat.getColor(context, this)
 
 fun @receiver:DrawableRes Int.asDrawable(context: Context): Drawable? = ContextCompat.getDrawable(context, this)
+
+fun Context.getColorCompat(@ColorRes id: Int): Int = id.asColor(this)

@@ -161,3 +161,10 @@ fun BigDecimal.isEqualToZero(): Boolean = this.compareTo(BigDecimal.ZERO) == 0
 fun BigDecimal.isNotEqualToZero(): Boolean = this.compareTo(BigDecimal.ZERO) != 0
 
 infix fun BigDecimal.isEqualToOther(other: BigDecimal): Boolean = this.compareTo(other) == 0
+
+/**
+ * Digits of the default locale (e.g. Arabic-Indic in Arabic), without grouping separators.
+ */
+fun Int.toFormatStringLocale(): String = String.format(Locale.getDefault(), "%d", this)
+
+fun Long.toFormatStringLocale(): String = String.format(Locale.getDefault(), "%d", this)

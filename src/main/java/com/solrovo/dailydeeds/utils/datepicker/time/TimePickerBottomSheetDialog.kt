@@ -34,8 +34,8 @@ class TimePickerBottomSheetDialog :
 
         // Both values are read lazily from the arguments, so they must be set before the view is
         // created, as getInstance does.
-        val hour: Int? by getValue(HOUR, null)
-        val minute: Int? by getValue(MINUTE, null)
+        val hour: Int? by getValue<Int>(HOUR, null)
+        val minute: Int? by getValue<Int>(MINUTE, null)
 
         // An hour of -1 or null counts as "no time", and the picker keeps its own default. A
         // missing minute becomes 0.
