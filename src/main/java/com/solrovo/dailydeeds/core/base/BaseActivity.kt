@@ -73,7 +73,7 @@ abstract class BaseActivity<T : ViewBinding>(val bindingFactory: (LayoutInflater
         checkLocale()
         binding = bindingFactory(layoutInflater)
         isDarkMode = isNightTheme()
-        App.setDarkMode(isDarkMode)
+        App.isDarkMode = isDarkMode
         setContentView(binding.root)
         setStatusBarColor(colorStatus(), navigationColor())
         init(savedInstanceState)

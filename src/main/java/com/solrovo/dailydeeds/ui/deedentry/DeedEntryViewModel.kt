@@ -27,8 +27,13 @@ import kotlinx.coroutines.launch
 
 class DeedEntryViewModel : BaseViewModel() {
 
-    internal val deedEntryInteractor by lazy { DeedEntryInteractor() }
-    private val statsInteractor by lazy { StatsInteractor() }
+    internal val deedEntryInteractor by lazy { DeedEntryInteractorProvider() }
+    private val statsInteractor by lazy { StatsInteractorProvider() }
+    internal val loadCategories = UpdateCategoriesFromFirestore(this)
+    internal val loadDeeds = UpdateDeedsFromFirestore(this)
+    internal val loadIcons = UpdateIconsFromFirestore(this)
+    internal val loadGroups = UpdateGroupsFromFirestore(this)
+    internal val loadLevels = UpdateLevelsFromFirestore(this)
     val dates = MutableLiveData<List<Date>>()
     val startDate = Date()
     val today: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -144,7 +149,7 @@ class DeedEntryViewModel : BaseViewModel() {
 
     private fun updateFromFirestore(dataChanges: DataChanges) {
         vmScope.launch {
-            dataChanges.updateFromFirestoreChanges(this@DeedEntryViewModel)
+            updateFromFirestoreChanges(dataChanges)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * Only collections whose remote change marker differs from the stored one are fetched. They load
  * in parallel in one scope, so one failure cancels the others.
  */
-internal suspend fun DeedEntryViewModel.updateFromFirestore(dataChanges: DataChanges) {
+internal suspend fun DeedEntryViewModel.updateFromFirestoreChanges(dataChanges: DataChanges) {
     try {
         coroutineScope {
             val categories =

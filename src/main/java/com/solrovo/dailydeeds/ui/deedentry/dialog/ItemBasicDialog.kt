@@ -170,14 +170,14 @@ class ItemBasicDialog : BaseFragment<DialogItemBasicBinding>() {
                         if (index != 0)
                             list.add(value)
                     }
-                    adapter.setItems(list)
+                    adapter.items = list
                     // The button appears only when there are other records to review; otherwise a
                     // level tap saves at once.
                     btnEnabled = list.isNotEmpty()
                 } else {
                     val list = ArrayList<UserCompletedBasic>()
                     list.addAll(userCompletedBasicDeed!!)
-                    adapter.setItems(list)
+                    adapter.items = list
                     btnEnabled = userCompletedBasicDeed!!.isNotEmpty()
                 }
             } else {

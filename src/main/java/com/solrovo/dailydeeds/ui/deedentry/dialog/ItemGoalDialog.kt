@@ -160,12 +160,12 @@ class ItemGoalDialog : BaseFragment<DialogItemGoalBinding>() {
                         if (index != 0)
                             list.add(userCompletedCount)
                     }
-                    adapter.setItems(list)
+                    adapter.items = list
                 } else {
                     // A new record is being added, so every stored record counts as earlier.
                     val list = arrayListOf<UserCompletedCount>()
                     list.addAll(userCompletedCountDeed!!)
-                    adapter.setItems(list)
+                    adapter.items = list
                 }
             } else {
                 binding.seekbar.progress = count

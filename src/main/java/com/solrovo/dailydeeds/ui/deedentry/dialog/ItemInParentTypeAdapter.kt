@@ -117,7 +117,7 @@ class ItemInParentTypeAdapter(
                 // ones are inflated.
                 holder.llLevels.removeAllViews()
                 holder.tvDeed.text =
-                    getLocaleText(item.deedLocalizedKey, context, item.deedName)
+                    item.deedLocalizedKey.getLocaleText(context, item.deedName)
 
                 val levelsOfThisDeed =
                     allLevels.filter { i -> (item.deedLevels ?: emptyList()).contains(i.id) }
@@ -142,7 +142,7 @@ class ItemInParentTypeAdapter(
                             }
                         }
                     }
-                    getLevelIcon(level.icon, context)?.let { binding.ivItemLevel.setImageResource(it) }
+                    level.icon.getLevelIcon(context)?.let { binding.ivItemLevel.setImageResource(it) }
                     // Each row is freshly inflated, so a color name not listed here just leaves
                     // the icon untinted. No tint from an earlier bind can remain.
                     when (level.color) {
@@ -189,7 +189,7 @@ class ItemInParentTypeAdapter(
                         }
                     }
                     binding.tvItemLevel.text =
-                        getLocaleText(level.localizedKey + "_short", context, "")
+                        (level.localizedKey + "_short").getLocaleText(context, "")
                     // The separator is dropped under the last level.
                     if (i == levelsOfThisDeed.lastIndex) {
                         binding.vItemLevel.gone()
@@ -209,7 +209,7 @@ class ItemInParentTypeAdapter(
 
             is ItemInParentBasicTypeViewHolder -> {
                 holder.tvName.text =
-                    getLocaleText(item.deedLocalizedKey, context, item.deedName)
+                    item.deedLocalizedKey.getLocaleText(context, item.deedName)
 
                 val deeds = item.userCompletedBasicDeed
                     .filter { deed -> deed.selectedParent == null || deed.selectedParent == parentId }
@@ -240,7 +240,7 @@ class ItemInParentTypeAdapter(
 
             is ItemInParentGoalTypeViewHolder -> {
                 holder.tvName.text =
-                    getLocaleText(item.deedLocalizedKey, context, item.deedName)
+                    item.deedLocalizedKey.getLocaleText(context, item.deedName)
                 val deeds = item.userCompletedCountDeed
                     .filter { deed -> deed.selectedParent == null || deed.selectedParent == parentId }
 

@@ -189,7 +189,7 @@ class ItemLevelDialog : BaseFragment<DialogItemLevelBinding>() {
 
             // Uses the short variant of the level's text, for example key "x" reads "x_short",
             // with an empty fallback.
-            itemLevelBinding.tvItemLevel.text = getLocaleText("${level.localizedKey}_short", requireContext(), "")
+            itemLevelBinding.tvItemLevel.text = "${level.localizedKey}_short".getLocaleText(requireContext(), "")
             // The last row hides its divider.
             if (i == levels.lastIndex) {
                 itemLevelBinding.vItemLevel.gone()

@@ -66,7 +66,7 @@ class SelectLevelDialog: BaseFragment<DialogSelectLevelBinding>() {
 
         // The icon is set only when the lookup returns a resource. Otherwise the layout's default
         // image stays.
-        getDeedIconNoFill(lastSelectedDeed.deedDto.deedIcon, requireContext())?.let {
+        lastSelectedDeed.deedDto.deedIcon.getDeedIconNoFill(requireContext())?.let {
             binding.ivName.setImageResource(it)
         }
 
@@ -74,7 +74,7 @@ class SelectLevelDialog: BaseFragment<DialogSelectLevelBinding>() {
         // timeInMills.
         binding.tvDeedLevel.text = requireContext().getString(
             R.string.how_did_you_pray,
-            getLocaleText(lastSelectedDeed.deedDto.deedLocalizedKey, requireContext(), lastSelectedDeed.deedDto.deedName),
+            lastSelectedDeed.deedDto.deedLocalizedKey.getLocaleText(requireContext(), lastSelectedDeed.deedDto.deedName),
             requireContext().fromDayToString(lastSelectedDeed.deedDto.timeInMills))
 
         binding.ivBack.setOnClickListener {
