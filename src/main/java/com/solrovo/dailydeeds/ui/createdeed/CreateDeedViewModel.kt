@@ -134,37 +134,26 @@ class CreateDeedViewModel : BaseViewModel() {
         btnEnabledMonthly.postValue(false)
         btnEnabledYearly.postValue(false)
         btnEnabledGoal.postValue(true)
-        // orderNumber is read from Preferences.lastOrder here. That counter only advances after a
+        // order is read from Preferences.lastOrder here. That counter only advances after a
         // new deed is inserted in createDeed.
         deedNew = DeedNew(
             id = UUID.randomUUID().toString(),
-            category = Preferences.userLevelAudience,
-            subcategory = Preferences.localCustomCategoryId,
-            description = null,
-            descriptionEn = null,
-            descriptionMl = null,
+            audience = Preferences.userLevelAudience,
+            category = Preferences.localCustomCategoryId,
             freequency = null,
             weekDays = "ALL",
-            source = "sunnah",
-            performedByMale = true,
-            isCustom = null,
-            isCompleted = false,
-            isPracticing = false,
+            deedType = "sunnah",
+            editable = true,
+            userAdded = true,
             countGoal = null,
             countUnit = null,
-            note = "",
-            mediaLink = "",
             addedTime = 0,
             months = "ALL",
             days = "",
-            orderNumber = Preferences.lastOrder,
-            reminder = null,
+            order = Preferences.lastOrder,
             performType = "basic",
             countInPeriod = 221,
-            purpose = "ALL",
-            parentDeed = null,
-            checkForParenting = true,
-            qadhaType = null
+            parentDeed = null
 
         )
     }

@@ -27,7 +27,7 @@ class EditDeedActivity : BaseActivity<ActivityEditDeedBinding>(ActivityEditDeedB
         viewModel.setDeed(deedNew)
         binding.ivBack.setOnClickListener { onBackPressed() }
 
-        binding.tvName.setText(viewModel.getSelectedName())
+        binding.tvName.setText(viewModel.selectedName)
         binding.tvName.addTextChangedListener(object : AfterTextChangedListener() {
             override fun afterTextChanged(s: Editable?) {
                 viewModel.deedNameSelected(binding.tvName.text.toString().trim())
@@ -36,18 +36,18 @@ class EditDeedActivity : BaseActivity<ActivityEditDeedBinding>(ActivityEditDeedB
 
 
         binding.ivIcon.setOnClickListener {
-            val fragment = SelectIconFragment.getInstance(viewModel.getIcons(), viewModel.getDeedNew().icon)
-            fragment.setListener(object : SelectIconFragment.Listener {
-                override fun onSaveIcon(selectedIcon: String) {
+            val fragment = SelectIconFragment.getInstance(viewModel.icons, viewModel.deedNew.icon)
+            fragment.listener = object : SelectIconFragment.Listener {
+                override fun onSaveIcon(selectedIcon: String?) {
                     viewModel.saveIcon(selectedIcon)
                 }
-            })
+            }
             addFragment(R.id.flContainer, fragment, SelectIconFragment::class.java.name, true)
         }
 
         replaceFragment(R.id.flReasons, ReasonsDeedFragment())
         // Null emissions are ignored, leaving the button's current state unchanged.
-        viewModel.getBtnEnabled().observe(this) { enabled ->
+        viewModel.btnEnabled.observe(this) { enabled ->
             if (enabled == null) return@observe
             binding.btnContinue.setButtonEnabled(enabled)
         }
@@ -55,8 +55,8 @@ class EditDeedActivity : BaseActivity<ActivityEditDeedBinding>(ActivityEditDeedB
             viewModel.editDeed()
         }
 
-        viewModel.getUpdatIcon().observe(this) {
-            val icon = viewModel.getDeedNew().icon
+        viewModel.updatIcon.observe(this) {
+            val icon = viewModel.deedNew.icon
             // The colour filter is cleared before showing the default drawable so an earlier
             // active-icon tint does not stay on it.
             if (icon.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ class EditDeedActivity : BaseActivity<ActivityEditDeedBinding>(ActivityEditDeedB
             }
             // A null resource id means the icon name matched no drawable, so it gets the same
             // untinted default as an empty icon.
-            val iconResourceId = getDeedIconNoFill(icon, this)
+            val iconResourceId = icon.getDeedIconNoFill(this)
             if (iconResourceId != null) {
                 binding.ivIcon.setColorFilter(
                     ContextCompat.getColor(this, R.color.colorActiveIcon),
@@ -79,11 +79,11 @@ class EditDeedActivity : BaseActivity<ActivityEditDeedBinding>(ActivityEditDeedB
             }
         }
 
-        viewModel.getBackPressed().observe(this) {
+        viewModel.backPressed.observe(this) {
             onBackPressed()
         }
         // The screen closes as soon as the edited deed is reported saved.
-        viewModel.getDeedCreated().observe(this) {
+        viewModel.deedCreated.observe(this) {
             finish()
         }
     }

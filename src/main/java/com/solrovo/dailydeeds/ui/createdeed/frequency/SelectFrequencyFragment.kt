@@ -64,11 +64,11 @@ class SelectFrequencyFragment : BaseFragment<FragmentSelectFrequencyBinding>() {
         }
         binding.vpStats.setCurrentItem(frequency - 1, false)
 
-        binding.tabLayout.setItemClickListener(object : TabCategoryView.TabCategoryOnItemClick {
+        binding.tabLayout.itemClickListener = object : TabCategoryView.TabCategoryOnItemClick {
             override fun onItemClicked(position: Int, silent: Boolean) {
                 binding.vpStats.setCurrentItem(position, false)
             }
-        })
+        }
     }
 
     // =================================================================

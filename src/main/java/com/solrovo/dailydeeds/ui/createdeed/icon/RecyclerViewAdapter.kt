@@ -64,7 +64,7 @@ class RecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position].icon
-        val icon = getDeedIconNoFill(item, holder.itemView.context)
+        val icon = item.getDeedIconNoFill(holder.itemView.context)
         if (icon != null){
             holder.ivIcon.setImageResource(icon)
         }else{

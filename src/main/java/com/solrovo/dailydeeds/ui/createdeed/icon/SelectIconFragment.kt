@@ -71,12 +71,12 @@ class SelectIconFragment : BaseFragment<FragmentSelectIconBinding>() {
 
         // Same arguments rule as above. A missing or non-list ICONS value shows an empty grid.
         val icons = if (arguments == null) {
-            activityViewModel.getIcons()
+            activityViewModel.icons
         } else {
             (arguments?.get(ICONS) as? List<IconLibrary>) ?: emptyList()
         }
 
-        adapter.setItems(icons)
+        adapter.items = icons
 
         binding.btnContinue.setOnClickListener {
             // The view model is updated before the listener runs. Both receive the same value,

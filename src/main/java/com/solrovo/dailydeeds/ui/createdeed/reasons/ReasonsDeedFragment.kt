@@ -31,9 +31,9 @@ class ReasonsDeedFragment : BaseFragment<FragmentReasonsDeedBinding>() {
         // Only CreateDeedActivity uses the create view model; any other host reads the deed from
         // EditDeedViewModel.
         val deedNew = if (activity is CreateDeedActivity)
-            activityViewModel.getDeedNew()
+            activityViewModel.deedNew
         else
-            editViewModel.getDeedNew()
+            editViewModel.deedNew
 
         // A null countInPeriod counts as "not 1" through the 9999 default. A deed with no
         // frequency is never daily.

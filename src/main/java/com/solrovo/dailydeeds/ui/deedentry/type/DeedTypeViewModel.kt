@@ -59,7 +59,7 @@ class DeedTypeViewModel : BaseViewModel() {
     fun getDeed(deedId: String?, groupId: String?) {
         vmScope.launch {
             if (!deedId.isNullOrEmpty()) {
-                deed = interactor.getDeed(deedId)
+                deed = interactor.getDeed(deedId)!!
                 selectedDeed.postValue(deed)
                 // A limited month set with every day in each month goes to the all-days fragment.
                 if (deed.months != "ALL" && deed.days == "ALL") {
@@ -138,7 +138,7 @@ class DeedTypeViewModel : BaseViewModel() {
     fun onClickDeed(deedId: String?, groupId: String?) {
         vmScope.launch {
             if (!deedId.isNullOrEmpty() && groupId.isNullOrEmpty()){
-                deed = interactor.getDeed(deedId)
+                deed = interactor.getDeed(deedId)!!
                 if (deed.editable) openEditDeed.postValue(deedId)
                 else openDeedTypeInfo.postValue(deedId)
             }else openGroupDeedTypeInfo.postValue(groupId!!)

@@ -40,7 +40,7 @@ class SelectFrequencyWeeklyFragment :
         activityViewModel.apply {
             btnEnabledWeekly.observe(viewLifecycleOwner) {
                 if (it == null) return@observe
-                binding.btnContinue.isButtonEnabled = it
+                binding.btnContinue.setButtonEnabled(it)
             }
         }
 

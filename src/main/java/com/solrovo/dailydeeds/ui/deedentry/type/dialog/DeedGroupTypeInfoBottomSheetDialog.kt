@@ -98,7 +98,7 @@ class DeedGroupTypeInfoBottomSheetDialog :
         viewModel.selectedDeed.observe(viewLifecycleOwner) { deed ->
             binding.tvTitle.text = deed.name
             deed.icon?.let {
-                val drawable = getDeedIconNoFill(it, requireContext())
+                val drawable = it.getDeedIconNoFill(requireContext())
                 // If no drawable matches the icon, the previous image stays.
                 if (drawable != null) {
                     binding.ivIcon.setImageResource(drawable)
@@ -112,7 +112,7 @@ class DeedGroupTypeInfoBottomSheetDialog :
         viewModel.selectedGroup.observe(viewLifecycleOwner) { group ->
             binding.tvTitle.text = group.name
             group.icon.let {
-                val drawable = getDeedIconNoFill(it, requireContext())
+                val drawable = it.getDeedIconNoFill(requireContext())
                 if (drawable != null) {
                     binding.ivIcon.setImageResource(drawable)
                 }

@@ -97,7 +97,7 @@ class DeedTypeInfoBottomSheetDialog :
         viewModel.selectedDeed.observe(viewLifecycleOwner) { deed ->
             binding.tvTitle.text = deed.name
             deed.icon?.let { icon ->
-                getDeedIconNoFill(icon, requireContext())?.let {
+                icon.getDeedIconNoFill(requireContext())?.let {
                     binding.ivIcon.setImageResource(it)
                 }
             }
@@ -106,7 +106,7 @@ class DeedTypeInfoBottomSheetDialog :
         }
         viewModel.selectedGroup.observe(viewLifecycleOwner) { group ->
             binding.tvTitle.text = group.name
-            getDeedIconNoFill(group.icon, requireContext())?.let {
+            group.icon.getDeedIconNoFill(requireContext())?.let {
                 binding.ivIcon.setImageResource(it)
             }
             binding.tvDeedEvent.text = group.name

@@ -74,7 +74,7 @@ class DeedWeeksFragment : BaseFragment<FragmentWeekDaysBinding>() {
         const val GOAL = "GOAL"
         const val COUNT_UNIT = "COUNT_UNIT"
 
-        fun getInstance(weeks: List<Int>, goal: Long? = null, countUnit: String?) =
+        fun getInstance(weeks: List<Int>, goal: Long? = null, countUnit: String? = null) =
             DeedWeeksFragment().apply {
                 arguments = bundleOf(WEEKS to weeks, GOAL to goal, COUNT_UNIT to countUnit)
             }
