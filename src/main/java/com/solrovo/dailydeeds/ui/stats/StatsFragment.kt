@@ -69,7 +69,7 @@ class StatsFragment : BaseFragment<FragmentStatsBinding>() {
             adapter = deedGroupAdapter
         }
 
-        deedGroupAdapter.setListener(object : DeedGroupAdapter.Listener {
+        deedGroupAdapter.listener = object : DeedGroupAdapter.Listener {
             // Items of any other type are ignored.
             override fun onClickItem(item: Any) {
                 if (item is NewDeedGroupDto) {
@@ -79,11 +79,11 @@ class StatsFragment : BaseFragment<FragmentStatsBinding>() {
 
                 }
             }
-        })
+        }
 
         if (!onlyForFardPrayers) {
             viewModel.deedGroupDto.observe(viewLifecycleOwner) { list ->
-                deedGroupAdapter.setItems(list)
+                deedGroupAdapter.items = list
             }
 
             binding.ivBack.invisible()
@@ -98,7 +98,7 @@ class StatsFragment : BaseFragment<FragmentStatsBinding>() {
         // Observed in both modes; a null list leaves the current items in place.
         viewModel.deedStatsDto.observe(viewLifecycleOwner) { list ->
             list?.let {
-                horizontalDeedsAdapter.setItems(it)
+                horizontalDeedsAdapter.items = it
             }
         }
 
@@ -124,7 +124,7 @@ class StatsFragment : BaseFragment<FragmentStatsBinding>() {
             // then.
             bindingSafe?.tabLayout?.onTabClicked(
                 position = 3,
-                isInitial = true
+                silent = true
             )
         }
 
@@ -132,14 +132,14 @@ class StatsFragment : BaseFragment<FragmentStatsBinding>() {
         // must stay below the page count of 4.
         binding.vpStats.setCurrentItem(3, false)
 
-        binding.tabLayout.setItemClickListener(object :
+        binding.tabLayout.itemClickListener = object :
             TabCategoryView.TabCategoryOnItemClick {
             override fun onItemClicked(position: Int, silent: Boolean) {
                 binding.vpStats.setCurrentItem(position, true)
                 // Silent selections skip the vibration.
                 if (!silent) VibratorService.niceVibrate()
             }
-        })
+        }
 
         binding.tabLayout.showAnim(0L)
         binding.vpStats.showAnim(0L)
@@ -158,7 +158,7 @@ class StatsFragment : BaseFragment<FragmentStatsBinding>() {
          */
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> StatsItemFragment.getInstance(
-                statsFilter = 1,
+                status = 1,
                 onlyForFardPrayers = onlyForFardPrayers
             )
             1 -> StatsItemFragment.getInstance(2, onlyForFardPrayers)

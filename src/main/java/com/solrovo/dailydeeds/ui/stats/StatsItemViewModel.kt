@@ -285,7 +285,7 @@ class StatsItemViewModel : BaseViewModel() {
             val allList : MutableList<Any> = mutableListOf()
             // The range starts at the stored first deed entry date rather than the epoch used by
             // the summary.
-            startDate.time = Preferences.getStartDateDeedEntry()
+            startDate.time = Preferences.startDateDeedEntry
             // change to four days from now
             endDate.time = System.currentTimeMillis() + (1000 * 60 * 60 * 24 * 4)
             allList.add(Header(context.getString(R.string.prayer_summary_title), ""))
@@ -301,7 +301,7 @@ class StatsItemViewModel : BaseViewModel() {
             val endDate = Date()
 
             val allList : MutableList<Any> = mutableListOf()
-            startDate.time = Preferences.getStartDateDeedEntry()
+            startDate.time = Preferences.startDateDeedEntry
             // change to four days from now
             endDate.time = System.currentTimeMillis() + (1000 * 60 * 60 * 24 * 4)
             allList.add(Header(context.getString(R.string.prayer_summary_title), ""))

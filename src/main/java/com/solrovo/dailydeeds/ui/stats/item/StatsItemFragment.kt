@@ -69,22 +69,22 @@ class StatsItemFragment : BaseFragment<FragmentStatsItemBinding>() {
                 // The detail list is only fed for fard prayers; the summary pager is fed in every
                 // case.
                 if (onlyForFardPrayers)
-                    activityViewModel.statsWeekly.observe(viewLifecycleOwner) { it ?. let { adapter.setItems(it) } }
+                    activityViewModel.statsWeekly.observe(viewLifecycleOwner) { it ?. let { adapter.items = it } }
                 activityViewModel.statsSummaryWeekly.observe(viewLifecycleOwner){ it ?. let { vpAdapter.items = it } }
             }
             2 -> {
                 if (onlyForFardPrayers)
-                    activityViewModel.statsMonthly.observe(viewLifecycleOwner) { it ?. let { adapter.setItems(it) } }
+                    activityViewModel.statsMonthly.observe(viewLifecycleOwner) { it ?. let { adapter.items = it } }
                 activityViewModel.statsSummaryMonthly.observe(viewLifecycleOwner){ it ?. let { vpAdapter.items = it } }
             }
             3 -> {
                 if (onlyForFardPrayers)
-                    activityViewModel.statsYearly.observe(viewLifecycleOwner) { it ?. let { adapter.setItems(it) } }
+                    activityViewModel.statsYearly.observe(viewLifecycleOwner) { it ?. let { adapter.items = it } }
                 activityViewModel.statsSummaryYearly.observe(viewLifecycleOwner){ it ?. let { vpAdapter.items = it } }
             }
             else -> {
                 if (onlyForFardPrayers)
-                    activityViewModel.statsAll.observe(viewLifecycleOwner) { it ?. let { adapter.setItems(it) } }
+                    activityViewModel.statsAll.observe(viewLifecycleOwner) { it ?. let { adapter.items = it } }
                 activityViewModel.statsSummaryAll.observe(viewLifecycleOwner){ it ?. let { vpAdapter.items = it } }
             }
         }

@@ -96,10 +96,10 @@ class SummaryStatsItemFragment :
                     // Formatting in UTC keeps the shown day from depending on the device's time
                     // zone.
                     simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-                    adapter.setSimpleDateFormat(simpleDateFormat)
+                    adapter.simpleDateFormat = simpleDateFormat
                     // The current weekly value is read once here. A null value or an out-of-range
                     // position gives an empty list.
-                    adapter.setItems(
+                    adapter.items = (
                         activityViewModel.statsSummaryWeekly.value?.getOrNull(position!!)
                             ?: emptyList()
                     )
@@ -109,8 +109,8 @@ class SummaryStatsItemFragment :
                     val simpleDateFormat =
                         SimpleDateFormat("MMMM", Locale.getDefault())
                     simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-                    adapter.setSimpleDateFormat(simpleDateFormat)
-                    adapter.setItems(
+                    adapter.simpleDateFormat = simpleDateFormat
+                    adapter.items = (
                         activityViewModel.statsSummaryMonthly.value?.getOrNull(position!!)
                             ?: emptyList()
                     )
@@ -120,8 +120,8 @@ class SummaryStatsItemFragment :
                     val simpleDateFormat =
                         SimpleDateFormat("yyyy", Locale.getDefault())
                     simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-                    adapter.setSimpleDateFormat(simpleDateFormat)
-                    adapter.setItems(
+                    adapter.simpleDateFormat = simpleDateFormat
+                    adapter.items = (
                         activityViewModel.statsSummaryYearly.value?.getOrNull(position!!)
                             ?: emptyList()
                     )
@@ -129,8 +129,8 @@ class SummaryStatsItemFragment :
 
                 else -> {
                     // The all-time summary has no period label, so no date format is passed.
-                    adapter.setSimpleDateFormat(null)
-                    adapter.setItems(
+                    adapter.simpleDateFormat = null
+                    adapter.items = (
                         activityViewModel.statsSummaryAll.value?.getOrNull(position!!)
                             ?: emptyList()
                     )

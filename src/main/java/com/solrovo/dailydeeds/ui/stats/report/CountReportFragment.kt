@@ -71,7 +71,7 @@ class CountReportFragment : BaseFragment<FragmentCountReportBinding>() {
         val now = Calendar.getInstance(tz)
         // The offset is taken at the current instant, so it includes daylight saving in effect
         // now. For example, UTC+5 gives 18_000_000 ms.
-        viewModel.setTimeDiff(tz.getOffset(now.timeInMillis))
+        viewModel.timeDiff = tz.getOffset(now.timeInMillis)
 
         binding.ivBack.setOnClickListener { activity?.onBackPressed() }
         binding.tvToolbar.text = deedName.getLocaleText(requireContext(), deedDName)

@@ -54,7 +54,7 @@ class DailyReportFragment :
         // The offset is taken at the current instant, so it includes daylight saving. UTC+5, for
         // example, gives 18,000,000 ms. It is set before the stats request.
         val timeDiff = timeZoneDefault.getOffset(cal.timeInMillis)
-        viewModel.setTimeDiff(timeDiff)
+        viewModel.timeDiff = timeDiff
         viewModel.getStatsBasicDto(deedId, weeks, countInPeriod)
 
         // These observers follow the view lifecycle, so they stop when the view is destroyed even
@@ -65,11 +65,11 @@ class DailyReportFragment :
 
             DisplayUtil.animateStepByStepAlphaVisible(binding.dayCalendar)
             binding.dayCalendar.setUpCalendar(
-                day = startTime,
-                firstDay = false,
-                selectedWeek = viewModel.getSelectedWeeks(),
-                weeks = weeks,
-                missedDays = item
+                time = startTime,
+                isHijriy = false,
+                weeks = viewModel.selectedWeeks,
+                weeksType = weeks,
+                selectedDays = item
             )
 
             // The count shown is the number of entries in the list handed to the calendar as

@@ -62,12 +62,12 @@ class GoalCountReportFragment : BaseFragment<FragmentGoalCountReportBinding>() {
             binding.llChartBar.show()
             DisplayUtil.animateStepByStepAlphaVisible(binding.llChartBar)
             binding.chbReport.setChartData(
-                set = it,
-                dateItems = viewModel.goalChartBarDto.items,
-                maxCount = viewModel.chartBarMaxCount,
-                showFullDate = true,
+                value = it,
+                dynamicValue = viewModel.goalChartBarDto.items,
+                max = viewModel.chartBarMaxCount,
+                isOnlyOnePart = true,
                 goalCount = deedGoal,
-                deedTime = deedTime
+                time = deedTime
             )
 
         }
@@ -81,7 +81,7 @@ class GoalCountReportFragment : BaseFragment<FragmentGoalCountReportBinding>() {
             )
             // The circle must hold at least four items, in this order: exceeded, completed,
             // partially completed, missed. Fewer items throw IndexOutOfBoundsException.
-            binding.circleChart.valueItems = circle
+            binding.circleChart.setValueItems(circle)
             binding.tvExceededValue.text =
                 getString(
                     R.string.stats_times,

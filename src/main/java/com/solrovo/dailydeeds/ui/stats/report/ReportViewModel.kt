@@ -90,7 +90,7 @@ class ReportViewModel : BaseViewModel() {
     fun initCircleChart(statsBasicDto: StatsBasicDto) {
         val circleChartData = arrayListOf<CircleChartData>()
         val allCount = statsBasicDto.allCount
-        val completedCount = statsBasicDto.items.filter { it.completed }.size
+        val completedCount = statsBasicDto.items.filter { it.completed }.size.toLong()
         val missedCount = statsBasicDto.items.size - completedCount
         // Part of allCount that has no item. When it is above zero, the two slices add up to less
         // than 100.

@@ -60,7 +60,7 @@ class SunnahStatsFragment: BaseFragment<FragmentStatsSunnahBinding>() {
         }
         viewModel.deedSunnahStatsDto.observe(viewLifecycleOwner) { items2 ->
             items2?.let {
-                horizontalDeedsAdapter.setItems(it)
+                horizontalDeedsAdapter.items = it
             }
         }
     }
