@@ -19,7 +19,7 @@ class RebootReceiver : BroadcastReceiver() {
             // Preferences is initialised here before its getters are read.
             Preferences.init(context)
             // Проверяем, просил ли пользователь нас о чем-то
-            if (Preferences.getAlarmEnabled()) {
+            if (Preferences.alarmEnabled) {
                 // Если да, то восстанавливаем пендинг
                 val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val myIntent = Intent(context.applicationContext, ScheduledAlarmReceiver::class.java)
@@ -57,7 +57,7 @@ class RebootReceiver : BroadcastReceiver() {
                 val calendar = Calendar.getInstance()
                 // The stored value is epoch millis. If that time has already passed, the exact
                 // alarm fires right away.
-                calendar.timeInMillis = Preferences.getAlarmTime()
+                calendar.timeInMillis = Preferences.alarmTime
                 turnOnAlarm(am, calendar, pending)
             }
         }
@@ -78,20 +78,20 @@ class RebootReceiver : BroadcastReceiver() {
                     )
                     // State is saved only after scheduling, so the next reboot restores this same
                     // time.
-                    Preferences.setAlarmEnabled(true)
-                    Preferences.setAlarmTime(calendar.timeInMillis)
+                    Preferences.alarmEnabled = true
+                    Preferences.alarmTime = calendar.timeInMillis
                 }
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
-                Preferences.setAlarmEnabled(true)
-                Preferences.setAlarmTime(calendar.timeInMillis)
+                Preferences.alarmEnabled = true
+                Preferences.alarmTime = calendar.timeInMillis
             }
             else -> {
                 // Before M there is no Doze, so setExact is enough.
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
-                Preferences.setAlarmEnabled(true)
-                Preferences.setAlarmTime(calendar.timeInMillis)
+                Preferences.alarmEnabled = true
+                Preferences.alarmTime = calendar.timeInMillis
             }
         }
     }

@@ -55,7 +55,7 @@ class ManageDeedAdapter() : RecyclerView.Adapter<ManageDeedAdapter.ManageDeedVH>
         bindHelper.bind(holder.swipeRevealLayout, dn.id)
         holder.tvName.text = dn.name
         dn.icon?.let {
-            val res = getDeedIconNoFill(it, holder.itemView.context)
+            val res = it.getDeedIconNoFill(holder.itemView.context)
             if (res != null) {
                 holder.ivIcon.setImageResource(res)
             }

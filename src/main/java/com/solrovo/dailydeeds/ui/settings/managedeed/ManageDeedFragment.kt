@@ -48,7 +48,7 @@ class ManageDeedFragment : BaseFragment<FragmentManagedeedBinding>() {
             adapter = manageDeedAdapter
         }
 
-        manageDeedAdapter.setListener(object : ManageDeedAdapter.Listener {
+        manageDeedAdapter.listener = object : ManageDeedAdapter.Listener {
             override fun onClickDelete(deed: DeedNew) {
                 showAlert(
                     getString(R.string.delete_deed),
@@ -72,12 +72,12 @@ class ManageDeedFragment : BaseFragment<FragmentManagedeedBinding>() {
             override fun onClickEdit(deed: DeedNew) {
                 startActivity(CreateDeedActivity.getInstance(requireActivity(), deed, true))
             }
-        })
+        }
 
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
         viewModel.deeds.observe(viewLifecycleOwner) {
-            manageDeedAdapter.setItems(it)
+            manageDeedAdapter.items = it
         }
         // Refresh the main deed screen for the last selected date, or today if none was picked
         viewModel.updateMainDeedData.observe(viewLifecycleOwner) {
