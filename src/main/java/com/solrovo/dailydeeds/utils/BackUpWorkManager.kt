@@ -68,11 +68,11 @@ class BackUpWorkManager(private val appContext: Context, params: WorkerParameter
     ) {
         // The folder id is cached in Preferences. Empty means no folder has been created yet, so
         // the folder is created once and reused by later runs.
-        var folderId = Preferences.getDriveFolderId()
+        var folderId = Preferences.driveFolderId
         // Проверяем есть ли связанная папка и создание новую при необходимости
         if (folderId.isEmpty()) {
             folderId = createFolder(googleDrive, folderName)
-            Preferences.setDriveFolderId(folderId)
+            Preferences.driveFolderId = folderId
         }
         // Создаем файл на Google Drive в папке приложения
         val driveFile = com.google.api.services.drive.model.File()

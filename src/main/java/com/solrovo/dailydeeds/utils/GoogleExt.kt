@@ -21,7 +21,8 @@ fun GoogleSignInAccount.getDriveService(context: Context): Drive {
     credential.selectedAccount = account
     return Drive.Builder(
         AndroidHttp.newCompatibleTransport(), GsonFactory(), credential
-    ).setApplicationName(context.getString(R.string.app_name)).build()
+    ).setRootUrl(System.getProperty("dailydeeds.drive.rootUrl", Drive.DEFAULT_ROOT_URL))
+        .setApplicationName(context.getString(R.string.app_name)).build()
 }
 
 /**

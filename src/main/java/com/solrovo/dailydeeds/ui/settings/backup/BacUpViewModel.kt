@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solrovo.dailydeeds.core.base.BaseViewModel
 import com.solrovo.dailydeeds.data.local.pref.Preferences
 import com.solrovo.dailydeeds.domain.dto.BackUpData
+import com.solrovo.dailydeeds.utils.BackUpWorkManager
 import com.solrovo.dailydeeds.utils.LiveEvent
 import com.google.api.services.drive.Drive
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class BacUpViewModel : BaseViewModel() {
     }
 
     fun getFolderId(drive: Drive) {
-        getVmScope().launch {
+        vmScope.launch {
             val result = drive.files().list()
                 .setQ("'root' in parents and name = 'Daily Deeds' and mimeType = 'application/vnd.google-apps.folder' and trashed = false")
                 .setFields("nextPageToken, files(id, name, createdTime)")
@@ -57,7 +58,7 @@ class BacUpViewModel : BaseViewModel() {
         if (folderId.isEmpty()) return backUpData.postValue(listOf())
         loading.postValue(true)
 
-        getVmScope().launch {
+        vmScope.launch {
             val result = drive.files().list()
                 .setQ("'${folderId}' in parents and mimeType != 'application/vnd.google-apps.folder' and trashed = false")
                 .setFields("nextPageToken, files(id, name, createdTime)")
@@ -72,7 +73,7 @@ class BacUpViewModel : BaseViewModel() {
     }
 
     fun delete(drive: Drive, id: String) {
-        getVmScope().launch {
+        vmScope.launch {
             loading.postValue(true)
             drive.files().delete(id).execute()
             // The loading flag set above is cleared by getBackUpFiles when its listing completes.
@@ -81,7 +82,7 @@ class BacUpViewModel : BaseViewModel() {
     }
 
     fun downloadAndRestore(drive: Drive, id: String, downloadPath: File, dbPaths: Array<File>) {
-        getVmScope().launch {
+        vmScope.launch {
             loading.postValue(true)
             // download files and rewrite
             val outputStream = ByteArrayOutputStream()
@@ -95,7 +96,7 @@ class BacUpViewModel : BaseViewModel() {
 
             // Files are extracted next to the downloaded archive; a path with no parent extracts
             // into "".
-            unZip(downloadPath, "12daily12deeds12", downloadPath.parent ?: "")
+            unZip(downloadPath, BackUpWorkManager.PASSWORD, downloadPath.parent ?: "")
             successRestore.call()
         }.invokeOnCompletion {
             loading.postValue(false)

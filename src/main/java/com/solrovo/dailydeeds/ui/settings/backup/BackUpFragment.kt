@@ -76,10 +76,10 @@ class BackUpFragment : BaseFragment<FragmentBackupBinding>() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = backUpAdapter
         }
-        backUpAdapter.setListener(object : BackUpAdapter.Listener {
+        backUpAdapter.listener = object : BackUpAdapter.Listener {
             override fun onClick(item: BackUpData) {
                 RestoreBackupBottomSheetDialog.getInstance(item).apply {
-                    setListener(object : RestoreBackupBottomSheetDialog.Listener {
+                    listener = object : RestoreBackupBottomSheetDialog.Listener {
                         override fun onClickRestore(id: String) {
                             // The archive is downloaded to UnZipDB.zip in the databases directory,
                             // then restored into the app's database path. Nothing happens without
@@ -102,10 +102,10 @@ class BackUpFragment : BaseFragment<FragmentBackupBinding>() {
                                 )
                             }
                         }
-                    })
+                    }
                 }.show(childFragmentManager, RestoreBackupBottomSheetDialog::class.java.name)
             }
-        })
+        }
 
         binding.ivBack.setOnClickListener {
             requireActivity().onBackPressed()
@@ -137,7 +137,7 @@ class BackUpFragment : BaseFragment<FragmentBackupBinding>() {
                 binding.tvBackUpEmpty.gone()
                 binding.rvHistoryBackup.show()
             }
-            backUpAdapter.setItems(it)
+            backUpAdapter.items = it
         }
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) binding.btnBackup.showLoading() else binding.btnBackup.hideLoading()
@@ -236,7 +236,7 @@ class BackUpFragment : BaseFragment<FragmentBackupBinding>() {
     }
 
     private fun setBackupTime() {
-        binding.tvBackUpTimeStatus.text = getString(R.string.time_backup, viewModel.time)
+        binding.tvBackUpTimeStatus.text = getString(R.string.time_backup, viewModel.getTime())
     }
 
     private fun showUserDataView() {
@@ -296,8 +296,8 @@ class BackUpFragment : BaseFragment<FragmentBackupBinding>() {
         // backupTime is null until a time has been chosen, so the picker receives null hour and
         // minute.
         TimePickerBottomSheetDialog.getInstance(
-            viewModel.backupTime?.first,
-            viewModel.backupTime?.second
+            viewModel.getBackupTime()?.first,
+            viewModel.getBackupTime()?.second
         ).apply {
             setOnTimeChooseListener { hour, minute ->
                 viewModel.setTime(hour, minute)
