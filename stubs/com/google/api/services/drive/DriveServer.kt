@@ -4,7 +4,8 @@
 // the app's getDriveService hands to Drive.Builder.setRootUrl. It does the calls the app makes:
 // files.list with a q of "and"-joined terms ('<id>' in parents, name/mimeType =/!= '<text>',
 // trashed = false) and a fields mask files(...), files.create of metadata alone or with content (the
-// client's resumable upload), files.get with alt=media, and files.delete. A file is <id>.json (its
+// client sends content as a resumable upload: the metadata first, then the bytes to the session it is
+// given), files.get with alt=media, and files.delete. A file is <id>.json (its
 // metadata) and <id> (its content) in the folder; a file created without parents lies in 'root'.
 package com.google.api.services.drive
 
@@ -19,11 +20,15 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.zip.GZIPInputStream
 
 object DriveServer {
     const val ROOT_URL_PROPERTY = "dailydeeds.drive.rootUrl"
 
     private var server: HttpServer? = null
+    /** Resumable uploads begun and not yet sent: the file's metadata by session. */
+    private val uploads = ConcurrentHashMap<String, JsonObject>()
     @Volatile
     private var folder = File(".")
 
@@ -55,18 +60,25 @@ object DriveServer {
                 exchange.requestMethod == "POST" && path == "/drive/v3/files" ->
                     send(exchange, 200, create(JsonParser.parseString(body(exchange)).asJsonObject).toString())
                 exchange.requestMethod == "POST" && path == "/upload/drive/v3/files" -> {
-                    val file = create(JsonParser.parseString(body(exchange)).asJsonObject)
-                    exchange.responseHeaders.add("Location", "http://127.0.0.1:${server!!.address.port}/upload/content/${file["id"].asString}")
+                    val metadata = JsonParser.parseString(body(exchange)).asJsonObject
+                    exchange.requestHeaders.getFirst("X-Upload-Content-Type")?.let {
+                        if (!metadata.has("mimeType")) metadata.addProperty("mimeType", it)
+                    }
+                    val upload = UUID.randomUUID().toString()
+                    uploads[upload] = metadata
+                    exchange.responseHeaders.add("Location", "http://127.0.0.1:${server!!.address.port}/upload/session/$upload")
                     send(exchange, 200, "")
                 }
-                exchange.requestMethod == "PUT" && path.startsWith("/upload/content/") -> {
-                    val fileId = path.substringAfterLast("/")
-                    File(folder, fileId).writeBytes(exchange.requestBody.readBytes())
-                    send(exchange, 200, metadata(fileId)!!.toString())
+                exchange.requestMethod == "PUT" && path.startsWith("/upload/session/") -> {
+                    val metadata = uploads.remove(path.substringAfterLast("/")) ?: return notFound(exchange, path)
+                    val content = bytes(exchange)
+                    val file = create(metadata)
+                    File(folder, file["id"].asString).writeBytes(content)
+                    send(exchange, 200, file.toString())
                 }
                 exchange.requestMethod == "GET" && id.isNotEmpty() && query["alt"] == "media" -> {
                     val content = File(folder, id)
-                    if (metadata(id) == null || !content.isFile) return notFound(exchange, id)
+                    if (!File(folder, "$id.json").isFile || !content.isFile) return notFound(exchange, id)
                     exchange.sendResponseHeaders(200, content.length())
                     exchange.responseBody.use { it.write(content.readBytes()) }
                 }
@@ -123,10 +135,15 @@ object DriveServer {
         return file
     }
 
-    private fun metadata(id: String): JsonObject? =
-        File(folder, "$id.json").takeIf { it.isFile }?.let { JsonParser.parseString(it.readText()).asJsonObject }
+    private fun body(exchange: HttpExchange) = bytes(exchange).toString(Charsets.UTF_8)
 
-    private fun body(exchange: HttpExchange) = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+    /** The request's body; the client gzips what it sends unless told not to. */
+    private fun bytes(exchange: HttpExchange): ByteArray =
+        if (exchange.requestHeaders.getFirst("Content-Encoding") == "gzip") {
+            GZIPInputStream(exchange.requestBody).readBytes()
+        } else {
+            exchange.requestBody.readBytes()
+        }
 
     private fun notFound(exchange: HttpExchange, id: String) = error(exchange, 404, "File not found: $id.")
 
