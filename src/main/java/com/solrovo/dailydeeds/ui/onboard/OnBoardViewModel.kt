@@ -50,7 +50,7 @@ class OnBoardViewModel : BaseViewModel() {
                         name = it.name,
                         icon = it.icon,
                         selectedLevelId = 0,
-                        levels = levels.map { l -> LevelDto(l.id, l.name, l.icon) }
+                        levelDtoList = levels.map { l -> LevelDto(l.id, l.name, l.icon) }
                     ))
             }
             updateLevelItems.call()
@@ -85,11 +85,11 @@ class OnBoardViewModel : BaseViewModel() {
                 deedEntryInteractor.insertDeeds(items.map {
                     SelectedDeedDto(
                         id = it.id,
-                        levelId = it.selectedLevelId,
+                        selectedLevelId = it.selectedLevelId,
                         day = start.get(Calendar.DAY_OF_MONTH),
                         month = start.get(Calendar.MONTH) + 1,
                         year = start.get(Calendar.YEAR),
-                        created = start.timeInMillis
+                        timeInMills = start.timeInMillis
                     )
                 })
                 Preferences.shouldOpenOnBoard = false

@@ -61,7 +61,7 @@ class SelectUserLevelFragment : BaseFragment<FragmentSelectUserLevelBinding>() {
         activityViewModel.updateDeedsLevel()
         activityViewModel.updateLevelItems.observe(viewLifecycleOwner) {
             // Each emission replaces the adapter's whole list with the view model's current items.
-            adapter.setItems(activityViewModel.items)
+            adapter.items = activityViewModel.items
         }
     }
 }
