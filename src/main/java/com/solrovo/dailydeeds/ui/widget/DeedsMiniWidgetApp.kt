@@ -205,7 +205,7 @@ class DeedsMiniWidgetApp : AppWidgetProvider() {
         // init runs before instanceDatabase is read, because the widget may update when nothing
         // else has set up the database.
         LocalDatabase.init(context)
-        val data: List<DeedNewDto> = LocalDatabase.instanceDatabase.deedEntryDao().allSingleWithOrderMain
+        val data: List<DeedNewDto> = LocalDatabase.getInstanceDatabase().deedEntryDao().getAllSingleWithOrderMain()
 
         // The end point is UTC midnight, moved to the local calendar's day-of-year. The ends must
         // land on the same UTC-midnight grid as stored timeInMills, because matching below uses

@@ -409,7 +409,7 @@ class DeedsStatsWidgetApp : AppWidgetProvider() {
     fun getAllDeedStatsDto(context: Context): MutableList<DeedStatsDto> {
         val threeDayStatIds = mutableListOf<DeedStatsDto>()
         LocalDatabase.init(context)
-        val db = LocalDatabase.instanceDatabase
+        val db = LocalDatabase.getInstanceDatabase()
         val allDeedWithScoreByEntryId = db.deedEntryDao().getAllSingleWithOrderMain()
         val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -426,7 +426,7 @@ class DeedsStatsWidgetApp : AppWidgetProvider() {
         // Steps are exactly 86400000 ms, one day. UTC has no daylight shifts, so the values stay
         // on UTC midnights only if the stored start date is itself one. A start date after endTime
         // gives an empty list, and no day is drawn.
-        for (timeInMills in Preferences.getStartDateDeedEntry()..endTime step 86400000) {
+        for (timeInMills in Preferences.startDateDeedEntry..endTime step 86400000) {
             calendar.timeInMillis = timeInMills
             // The day starts as the UTC day of month. It is replaced by the stored row's day for
             // any date that has a row, whether user-entered or not.
@@ -496,9 +496,9 @@ class DeedsStatsWidgetApp : AppWidgetProvider() {
         val prayerStatusList = mutableListOf<PrayerStatusDto>()
 
         LocalDatabase.init(context)
-        val db = LocalDatabase.instanceDatabase
+        val db = LocalDatabase.getInstanceDatabase()
 
-        startDate.time = Preferences.getStartDateDeedEntry()
+        startDate.time = Preferences.startDateDeedEntry
         // 345600000 ms is four days past the current time, added before truncating to UTC
         // midnight.
         endDate.time = System.currentTimeMillis() +345600000
@@ -537,7 +537,7 @@ class DeedsStatsWidgetApp : AppWidgetProvider() {
             it.levels?.forEach { idLevel ->
                 val findLvl = localLevels.find { it.id == idLevel }
                 findLvl?.let {
-                    if (it.audience == 2 || it.audience == Preferences.getUserLevelAudience()) {
+                    if (it.audience == 2 || it.audience == Preferences.userLevelAudience) {
                         farzLevelIds.add(it)
                         prayerStatusList.add(
                             PrayerStatusDto(
@@ -563,9 +563,9 @@ class DeedsStatsWidgetApp : AppWidgetProvider() {
             val userDeed = db.userDeedDao().getByIdMain(deedsEntry.userDeedId)
             val deed = db.deedDao().getByIdMain(userDeed.deedNewId)
             val userLevel = db.userLevelDao().getByIdMain(deedsEntry.userLevelId)
-            prayerStatusList.find { it.levelId == userLevel.levelNewId }?.let {
+            prayerStatusList.find { it.levelId == userLevel?.levelNewId }?.let {
                 it.countSum++
-                when (deed.order) {
+                when (deed?.order) {
                     100L -> {
                         it.countFajr++
                     }

@@ -304,7 +304,7 @@ class DeedsWidgetApp : AppWidgetProvider() {
         LocalDatabase.init(context)
 
         // The query returns a list directly, so it runs on whichever thread called onUpdate.
-        val deedList = LocalDatabase.instanceDatabase.deedEntryDao().getAllSingleWithOrderMain()
+        val deedList = LocalDatabase.getInstanceDatabase().deedEntryDao().getAllSingleWithOrderMain()
         /* today at midnight, UTC */
         val calendarList = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendarList[Calendar.HOUR_OF_DAY] = 0
