@@ -35,7 +35,7 @@ class BindingsInflateTest {
     @Test
     fun everyBindingInflatesInDayAndNight() {
         val classes = bindingClasses()
-        assertEquals(92, classes.size)
+        assertEquals(93, classes.size)
         Preferences.init(RuntimeEnvironment.getApplication())
         for ((qualifier, night) in listOf("notnight" to false, "night" to true)) {
             RuntimeEnvironment.setQualifiers("+$qualifier")

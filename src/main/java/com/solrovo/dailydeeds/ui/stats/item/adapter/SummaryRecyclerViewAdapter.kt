@@ -103,7 +103,7 @@ class SummaryRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (holder is StatusViewHolder) {
             val item = items[position] as PrayerStatusDto
 
-            val levelIcon = getLevelIcon(item.levelIcon, holder.itemView.context)
+            val levelIcon = item.levelIcon.getLevelIcon(holder.itemView.context)
             if (levelIcon != null) {
                 holder.ivDeed.setImageResource(levelIcon)
             } else {
