@@ -147,12 +147,15 @@ class SettingsTest {
 
     @Test
     fun darkThemeRestartsMainInNightModeOnTheSettingsTab() {
+        // A night-mode change recreates every live AppCompat activity. Those that earlier tests in
+        // this sandbox left alive belong to a reset main looper and cannot be recreated: drop them.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
         val settings = openSettings()
         settings.page<SettingsThemeFragment>().binding.llNight.performClick()
         assertEquals(2, Preferences.themeUI)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         val restart = shadowOf(activity).nextStartedActivity
-        controller.pause().stop().destroy()
         assertEquals(1, restart.getIntExtra(MainActivity.STATUS, 0))
         val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         assertTrue(main.isDarkMode)
