@@ -46,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
@@ -56,7 +55,6 @@ class SettingsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val alarmManager get() = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun idleUntil(what: String, cond: () -> Boolean) {
@@ -72,8 +70,7 @@ class SettingsTest {
     private fun openSettings(): SettingsFragment {
         Preferences.shouldOpenOnBoard = false
         Lingver.getInstance().setLocale(app, "en")
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(MainActivity.STATUS, 1)).setup()
-        activity = controller.get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(MainActivity.STATUS, 1)).setup().get()
         lateinit var settings: SettingsFragment
         idleUntil("settings tab") {
             settings = activity.supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment
@@ -162,6 +159,10 @@ class SettingsTest {
         assertEquals(R.id.settings, main.findViewById<BottomNavigationView>(R.id.bnvHome).selectedItemId)
     }
 
+    /**
+     * The app's strings turn Arabic as soon as it is chosen. (As written, the restarted MainActivity's
+     * BaseActivity.checkLocale then sets Lingver back to the device language.)
+     */
     @Test
     fun choosingArabicShowsTheArabicStrings() {
         val settings = openSettings()
