@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.Vibrator
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
@@ -228,13 +229,15 @@ class SettingsTest {
         assertFalse(Preferences.reasonsEnabled)
 
         activity.findViewById<BottomNavigationView>(R.id.bnvHome).selectedItemId = R.id.deeds
-        lateinit var prayers: RecyclerView
-        idleUntil("today's prayers") {
-            prayers = activity.findViewById(R.id.rvPrayers)
-            prayers.isShown && prayers.childCount > 0
+        lateinit var row: View
+        idleUntil("Fajr row") {
+            val prayers = activity.findViewById<RecyclerView>(R.id.rvPrayers)
+            val pos = (prayers.adapter as PrayersAdapter).items.indexOfFirst { it is DeedNewEntryDto && it.deedDto.deedOrder == 100L }
+            prayers.scrollToPosition(pos)
+            row = prayers.findViewHolderForAdapterPosition(pos)!!.itemView
+            row.isShown
         }
-        val pos = (prayers.adapter as PrayersAdapter).items.indexOfFirst { it is DeedNewEntryDto && it.deedDto.deedOrder == 100L }
-        prayers.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        row.performClick()
         val fajr = activity.deedsViewModel.lastSelectedDeed!!.deedDto
         assertTrue(fajr.deedHasReasons)
         lateinit var sheet: DeedsSheetFragment
