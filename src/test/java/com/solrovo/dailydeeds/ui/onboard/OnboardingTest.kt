@@ -1,23 +1,27 @@
-package com.solrovo.dailydeeds
+package com.solrovo.dailydeeds.ui.onboard
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.solrovo.dailydeeds.App
+import com.solrovo.dailydeeds.R
 import com.solrovo.dailydeeds.core.LocalDatabase
+import com.solrovo.dailydeeds.data.local.pref.Preferences
 import com.solrovo.dailydeeds.ui.main.MainActivity
 import com.solrovo.dailydeeds.ui.main.router.MainRouterActivity
-import com.solrovo.dailydeeds.ui.onboard.OnBoardActivity
 import com.solrovo.dailydeeds.ui.onboard.report.ReportOnBoardFragment
 import com.solrovo.dailydeeds.ui.onboard.selectuseraudince.SelectUserAudinceFragment
 import java.util.Calendar
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,6 +30,16 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
+
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun freshStart() {
+        // Objects outlive a Robolectric test in the same sandbox: App starts again on this test's files.
+        LocalDatabase.database = null
+        Preferences.preferences = app.getSharedPreferences("DailyDeeds.local", 0)
+        app.onCreate()
+    }
 
     /** Room work runs on its own threads and resumes on the main looper. */
     private fun <T> awaitMain(value: () -> T?): T {
