@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
 import com.solrovo.dailydeeds.ui.main.router.MainRouterActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // Android creates the manifest's providers at start; Robolectric only when asked.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.solrovo.dailydeeds.androidx-startup")
         var activity: Activity = Robolectric.buildActivity(MainRouterActivity::class.java).setup().get()
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
