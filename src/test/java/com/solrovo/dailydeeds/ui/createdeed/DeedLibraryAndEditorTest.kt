@@ -195,9 +195,18 @@ class DeedLibraryAndEditorTest {
     }
 
     @Test
-    fun j17_deletingFromTheEditorRemovesTheDeed() {
-        val editor = openEditor(customDeed())
-        assertTrue(listedToday("custom-walk"))
+    fun j17_deletingFromTheEditorRemovesTheDeedAndItsEntries() {
+        customDeed()
+        // Marked done today, as the deeds tab's sheet saves it.
+        val entry = runBlocking {
+            DeedEntryInteractorImpl().getUserDeedsNewByDate(Date()).filterIsInstance<DeedNewEntryDto>()
+                .first { it.deedDto.deedId == "custom-walk" }.deedDto
+                .also { DeedEntryInteractorImpl().userBasicAndReasonsChanged(
+                    it.userLevelId, it.userCompletedBasicDeed.map { it.copy(completed = true) }, it.id, emptyList(), false) }
+        }
+        val dao = LocalDatabase.getInstanceDatabase().deedEntryDao()
+        assertTrue(runBlocking { dao.getById(entry.id)!!.userEntered && dao.getByDeedId("custom-walk") != null })
+        val editor = openEditor(stored("custom-walk")!!)
         assertEquals(View.VISIBLE, editor.binding.llDelete.visibility)
 
         editor.binding.llDelete.performClick()
@@ -205,5 +214,35 @@ class DeedLibraryAndEditorTest {
 
         assertNull(stored("custom-walk"))
         assertFalse(listedToday("custom-walk"))
+        assertTrue(runBlocking { dao.getById(entry.id) == null && dao.getByDeedId("custom-walk") == null })
+    }
+
+    @Test
+    fun frequencyPagesSaveWhatWasPicked() {
+        val editor = Robolectric.buildActivity(
+            CreateDeedActivity::class.java, Intent(app, CreateDeedActivity::class.java)
+        ).setup().get()
+        layout(editor)
+        val deed = editor.viewModel.deedNew
+        // Opens the frequency screen, switches to the tab, taps the views, continues; gives what was saved.
+        fun save(tab: Int, vararg taps: Int): List<Any?> {
+            click(editor.binding.flFrequency, R.id.llFrequency)
+            layout(editor)
+            val frequency = editor.fragment(SelectFrequencyFragment::class.java.name) as SelectFrequencyFragment
+            frequency.binding.tabLayout.findViewWithTag<View>(tab).performClick()
+            layout(editor)
+            val page = frequency.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
+            (taps.toList() + R.id.btnContinue).forEach { click(page, it) }
+            layout(editor)
+            return listOf(deed.freequency, deed.weekDays, deed.days, deed.months, deed.countInPeriod)
+        }
+
+        // Daily on Monday and Friday (the "en" week starts on Sunday), twice a day.
+        assertEquals(listOf(2, "1, 5", "ALL", "ALL", 2L), save(0, R.id.tvWeek2, R.id.tvWeek6, R.id.tvTimes2))
+        assertEquals(listOf(2, "ANY", "ALL", "ALL", 3L), save(1, R.id.tvTimes3))
+        // Monthly on days 1 and 15.
+        assertEquals(listOf(3, "ALL", "G1, G15", "ALL", 1L), save(2, R.id.tvWeek1, R.id.tvWeek21))
+        // Yearly: every day of March.
+        assertEquals(listOf(4, "ALL", "ALL", "G3", 1L), save(3, R.id.tvMonth3, R.id.tvSelectAll))
     }
 }
