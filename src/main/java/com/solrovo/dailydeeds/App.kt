@@ -185,7 +185,7 @@ class App : MultiDexApplication() {
                     if (isFirstLevel) {
                         deedEntryInteractor.updateUserLevelsWithNewData()
                     }
-                    // Adds one hidden entry per deed from deeds.json, keyed by its deedNewId.
+                    // Adds one info entry per deed from deeds.json, keyed by its deedNewId.
                     deeds.forEach {
                         deedEntryRepository.insert(DeedEntryInfo(deedId = it.deedNewId, hasDeed = true))
                     }

@@ -28,7 +28,7 @@ class UserLevelRepositoryImpl(private val database: DailyDeedsDatabase = LocalDa
     }
 
     /**
-     * The return type is non-null, so the DAO decides what happens when nothing matches.
+     * The return type is non-null, so a missing row throws here.
      */
     override suspend fun getByUserDeedId(userDeedId: Long): UserLevel {
         return database.userLevelDao().getByUserDeedId(userDeedId)!!
