@@ -53,8 +53,6 @@ class SwipeRevealLayout @JvmOverloads constructor(
 
     fun close(animate: Boolean) = moveTo(false, animate)
 
-    fun isOpened(): Boolean = opened
-
     private fun moveTo(open: Boolean, animate: Boolean) {
         dragHelper.abort()
         setOpened(open)

@@ -14,8 +14,6 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
 
     private var _binding: T? = null
     val binding get() = _binding!!
-    val bindingSafe: T?
-        get() = _binding
 
     abstract fun initBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): T
 

@@ -35,7 +35,6 @@ import com.solrovo.dailydeeds.data.local.dao.UserDeedDao_Impl;
 import com.solrovo.dailydeeds.data.local.dao.UserLevelDao_Impl;
 import com.solrovo.dailydeeds.data.local.dao.UserReasonDao_Impl;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
