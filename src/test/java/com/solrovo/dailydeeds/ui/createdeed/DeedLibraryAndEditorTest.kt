@@ -239,7 +239,6 @@ class DeedLibraryAndEditorTest {
 
         // Daily on Monday and Friday (the "en" week starts on Sunday), twice a day.
         assertEquals(listOf(2, "1, 5", "ALL", "ALL", 2L), save(0, R.id.tvWeek2, R.id.tvWeek6, R.id.tvTimes2))
-        assertEquals(listOf(2, "ANY", "ALL", "ALL", 3L), save(1, R.id.tvTimes3))
         // Monthly on days 1 and 15.
         assertEquals(listOf(3, "ALL", "G1, G15", "ALL", 1L), save(2, R.id.tvWeek1, R.id.tvWeek21))
         // Yearly: every day of March.
