@@ -5,7 +5,7 @@ import com.solrovo.dailydeeds.data.local.DailyDeedsDatabase
 import com.solrovo.dailydeeds.data.local.entity.IconLibrary
 
 /**
- * The database defaults to the shared LocalDatabase.instanceDatabase when no argument is given.
+ * The database defaults to the shared LocalDatabase.getInstanceDatabase() when no argument is given.
  */
 class IconRepositoryImpl(
     private val database: DailyDeedsDatabase = LocalDatabase.getInstanceDatabase()

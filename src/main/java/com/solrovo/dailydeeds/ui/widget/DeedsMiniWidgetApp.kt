@@ -202,7 +202,7 @@ class DeedsMiniWidgetApp : AppWidgetProvider() {
 
     fun getAllDeedStatsDto(context: Context): List<DeedStatsDto> {
         val deedStatsDto = mutableListOf<DeedStatsDto>()
-        // init runs before instanceDatabase is read, because the widget may update when nothing
+        // init runs before getInstanceDatabase() is read, because the widget may update when nothing
         // else has set up the database.
         LocalDatabase.init(context)
         val data: List<DeedNewDto> = LocalDatabase.getInstanceDatabase().deedEntryDao().getAllSingleWithOrderMain()

@@ -300,7 +300,7 @@ class DeedsWidgetApp : AppWidgetProvider() {
     fun getAllDeedStatsDto(context: Context) : List<DeedStatsDto> {
         val list = ArrayList<DeedStatsDto>()
 
-        // Must run before instanceDatabase is read.
+        // Must run before getInstanceDatabase() is read.
         LocalDatabase.init(context)
 
         // The query returns a list directly, so it runs on whichever thread called onUpdate.
