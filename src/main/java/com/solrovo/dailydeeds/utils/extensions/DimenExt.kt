@@ -10,3 +10,5 @@ import com.solrovo.dailydeeds.utils.DisplayUtil
 fun Float.getDp(): Float = this * Resources.getSystem().displayMetrics.density
 
 fun Context.dpToPx(dp: Int): Int = DisplayUtil.dpToPx(this, dp.toFloat())
+
+fun Context.dpToPx(dp: Float): Float = dp * resources.displayMetrics.density
