@@ -18,8 +18,8 @@ import com.solrovo.dailydeeds.ui.main.router.MainRouterActivity
 import java.util.Calendar
 
 /**
- * Shows the daily reminder and re-arms it for the next day; every broadcast not carrying
- * ALARM_REQUEST_CODE is ignored.
+ * Shows the daily reminder and re-arms it for the next day, and arms it when exact alarms are
+ * allowed; every other broadcast not carrying ALARM_REQUEST_CODE is ignored.
  */
 class ScheduledAlarmReceiver : BroadcastReceiver() {
 
@@ -37,8 +37,8 @@ class ScheduledAlarmReceiver : BroadcastReceiver() {
         // Without the extra, id is 0, which matches no branch, so the broadcast does nothing.
         val id: Int = intent?.extras?.getInt(ALARM_REQUEST) ?: 0
         when (action) {
-            // Permission changes are received but do not reschedule here.
             AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED -> {
+                resetAlarm(context)
             }
             ACTION_ALARM_FIRE -> {
                 when (id) {
@@ -121,10 +121,10 @@ class ScheduledAlarmReceiver : BroadcastReceiver() {
         }
         val firstTime = Calendar.getInstance()
         firstTime.timeInMillis = Preferences.alarmTime
-        // If the stored time has passed, move it one day ahead with the local time of day kept.
+        // While the stored time has passed, move it one day ahead with the local time of day kept.
         // For example, after firing at 07:00 today, the stored 07:00 today is past, so it becomes
-        // 07:00 tomorrow.
-        if (firstTime.timeInMillis < System.currentTimeMillis()) {
+        // 07:00 tomorrow; a time stored days or years ago becomes its next time to come.
+        while (firstTime.timeInMillis < System.currentTimeMillis()) {
             firstTime.add(Calendar.DAY_OF_YEAR, 1)
         }
 

@@ -354,11 +354,13 @@ class MainActivity :
 
             // Saved alarm time of day on today's date, moved to tomorrow if already past
             val calendar: Calendar = Calendar.getInstance().apply {
-                // Day of year must be read before timeInMillis is overwritten, because afterwards
-                // the calendar holds the saved day. Only the saved time of day survives; for
-                // example a saved 08:00 read at 10:00 lands on 08:00 tomorrow.
+                // Year and day of year must be read before timeInMillis is overwritten, because
+                // afterwards the calendar holds the saved date. Only the saved time of day survives;
+                // for example a saved 08:00 read at 10:00 lands on 08:00 tomorrow.
+                val year = get(Calendar.YEAR)
                 val day = get(Calendar.DAY_OF_YEAR)
                 timeInMillis = Preferences.alarmTime
+                set(Calendar.YEAR, year)
                 set(Calendar.DAY_OF_YEAR, day)
                 if (timeInMillis < System.currentTimeMillis()) {
                     add(Calendar.DAY_OF_YEAR, 1)

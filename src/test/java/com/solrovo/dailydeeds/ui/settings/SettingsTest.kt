@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.Vibrator
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -141,6 +142,37 @@ class SettingsTest {
         page.binding.swNotification.performClick()
         assertFalse(Preferences.alarmEnabled)
         assertNull(shadowOf(alarmManager).peekNextScheduledAlarm())
+    }
+
+    /** J26: a time stored in an earlier year is armed for its next 15:00, once exact alarms are allowed. */
+    @Test
+    fun reminderFromAnEarlierYearIsArmedAheadOnceExactAlarmsAreAllowed() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val settings = openSettings()
+        val earlier = Calendar.getInstance().apply { set(2021, Calendar.DECEMBER, 27, 15, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        Preferences.alarmTime = earlier
+        settings.categories().binding.llNotification.performClick()
+        val page = settings.page<NotificationsFragment>()
+        val next = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 15); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            if (timeInMillis < System.currentTimeMillis()) add(Calendar.DAY_OF_YEAR, 1)
+        }.timeInMillis
+
+        // Not yet allowed: Android's exact-alarm screen opens and nothing is armed until it sends its grant.
+        page.binding.swNotification.performClick()
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
+        assertNull(shadowOf(alarmManager).peekNextScheduledAlarm())
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app.sendBroadcast(Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED))
+        idleUntil("the alarm armed on the grant") { shadowOf(alarmManager).peekNextScheduledAlarm() != null }
+        assertEquals(next, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
+
+        // Allowed: turning the reminder on arms the stored time of day on today's date, not the stored year's.
+        page.binding.swNotification.performClick()
+        Preferences.alarmTime = earlier
+        page.binding.swNotification.performClick()
+        assertEquals(next, Preferences.alarmTime)
+        assertEquals(next, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
     }
 
     @Test
