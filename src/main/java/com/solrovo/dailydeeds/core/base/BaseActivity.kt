@@ -99,10 +99,11 @@ abstract class BaseActivity<T : ViewBinding>(val bindingFactory: (LayoutInflater
     }
 
     private fun checkLocale() {
-        // Compares the device locale, not the app's, with the language Lingver stored. A mismatch
-        // means the device language differs from the saved one.
+        // Compares the device locale, not the app's, with the device language last followed. A
+        // mismatch means the device language has changed since; a language chosen in the app stays.
         locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Resources.getSystem().configuration.locales[0] else Resources.getSystem().configuration.locale
-        if (locale.language != language) {
+        if (locale.language != Preferences.deviceLanguage) {
+            Preferences.deviceLanguage = locale.language
             // Restarts into onboarding if it is still pending, otherwise into main.
             if (Preferences.shouldOpenOnBoard) {
                 openOnBoard()
@@ -114,8 +115,8 @@ abstract class BaseActivity<T : ViewBinding>(val bindingFactory: (LayoutInflater
     }
 
     private fun openMain() {
-        // Storing the device language in Lingver makes the next checkLocale match, so the restart
-        // does not repeat.
+        // The device language, kept in checkLocale, makes the next checkLocale match, so the
+        // restart does not repeat.
         if (locale.language != language) {
             Lingver.getInstance().setLocale(this, locale.language)
         }

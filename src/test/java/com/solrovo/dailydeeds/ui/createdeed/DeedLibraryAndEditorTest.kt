@@ -53,6 +53,7 @@ class DeedLibraryAndEditorTest {
         Preferences.preferences = app.getSharedPreferences("DailyDeeds.local", 0)
         app.onCreate()
         // As MainRouterActivity does on first start, so BaseActivity keeps the screens it opens.
+        Preferences.deviceLanguage = "en"
         Lingver.getInstance().setLocale(app, "en")
         // The deeds tab adds the custom category that user deeds belong to.
         DeedEntryViewModel().checkLocalCategory()

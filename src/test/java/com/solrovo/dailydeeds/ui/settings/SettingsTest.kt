@@ -71,6 +71,7 @@ class SettingsTest {
     /** Opens MainActivity on its settings tab (status 1, as the theme and language screens restart it). */
     private fun openSettings(): SettingsFragment {
         Preferences.shouldOpenOnBoard = false
+        Preferences.deviceLanguage = "en" // as the router keeps it
         Lingver.getInstance().setLocale(app, "en")
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(MainActivity.STATUS, 1)).setup().get()
         lateinit var settings: SettingsFragment
@@ -192,18 +193,21 @@ class SettingsTest {
         assertEquals(R.id.settings, main.findViewById<BottomNavigationView>(R.id.bnvHome).selectedItemId)
     }
 
-    /**
-     * The app's strings turn Arabic as soon as it is chosen. (As written, the restarted MainActivity's
-     * BaseActivity.checkLocale then sets Lingver back to the device language.)
-     */
+    /** J30: Russian, chosen on the Language page, stays through the restart and the next launch. */
     @Test
-    fun choosingArabicShowsTheArabicStrings() {
+    fun chosenRussianStaysThroughTheRestartAndTheNextLaunch() {
         val settings = openSettings()
         settings.categories().binding.llLanguage.performClick()
-        settings.page<SettingsLanguageFragment>().binding.llArabic.performClick()
-        assertEquals("ar", Lingver.getInstance().getLanguage())
-        assertEquals("التذكير اليومي", app.getString(R.string.settings_notif_daily))
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        settings.page<SettingsLanguageFragment>().binding.llRussian.performClick()
+        fun mainInRussian(intent: Intent) {
+            assertEquals(MainActivity::class.java.name, intent.component!!.className)
+            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            assertNull(shadowOf(main).nextStartedActivity)
+            assertEquals("Деяния", main.binding.bnvHome.menu.findItem(R.id.deeds).title.toString())
+        }
+        mainInRussian(shadowOf(activity).nextStartedActivity)
+        mainInRussian(shadowOf(Robolectric.buildActivity(MainRouterActivity::class.java).setup().get()).nextStartedActivity)
+        assertEquals("ru", Lingver.getInstance().getLanguage())
     }
 
     @Test

@@ -88,6 +88,13 @@ object Preferences {
         get() = preferences.getBoolean("autoLaunchPermissionAsked",false)
         set(value) = preferences.edit().putBoolean("autoLaunchPermissionAsked",value).apply()
 
+    /**
+     * The device language that the app last followed; "" until the first start follows it.
+     */
+    var deviceLanguage : String
+        get() = preferences.getString("deviceLanguage", "")!!
+        set(value) = preferences.edit().putString("deviceLanguage", value).apply()
+
     var localCustomCategoryId : String
         get() = preferences.getString("localCustomCategoryId", "421a4c93-b021-470a-bf4d-6321b8d35d54")!!
         set(value) = preferences.edit().putString("localCustomCategoryId", value).apply()

@@ -49,9 +49,11 @@ class MainRouterActivity : AppCompatActivity() {
     }
 
     private fun openMain() {
-        // The system language wins only when it differs from the app's. Anything but en, ru or ar
-        // falls back to en, so "de" becomes "en".
-        if (locale.language != language) {
+        // The system language wins only when it differs from the one last followed, so a language
+        // chosen in the app stays until the device's changes. Anything but en, ru or ar falls back
+        // to en, so "de" becomes "en".
+        if (locale.language != Preferences.deviceLanguage) {
+            Preferences.deviceLanguage = locale.language
             if (locale.language != "en" && locale.language != "ru" && locale.language != "ar") {
                 Lingver.getInstance().setLocale(this, "en")
             } else {
@@ -67,7 +69,8 @@ class MainRouterActivity : AppCompatActivity() {
     }
 
     private fun openOnBoard() {
-        if (locale.language != language) {
+        if (locale.language != Preferences.deviceLanguage) {
+            Preferences.deviceLanguage = locale.language
             if (locale.language != "en" && locale.language != "ru" && locale.language != "ar") {
                 Lingver.getInstance().setLocale(this, "en")
             } else {
