@@ -51,6 +51,7 @@ class MainAndDeedsTest {
         Preferences.preferences = app.getSharedPreferences("DailyDeeds.local", 0)
         app.onCreate()
         Preferences.shouldOpenOnBoard = false
+        Preferences.deviceLanguage = "en" // as the router keeps it
         Lingver.getInstance().setLocale(app, "en")
     }
 
@@ -96,6 +97,8 @@ class MainAndDeedsTest {
 
     @Test
     fun j2RouterOpensMainOnceOnboardingIsDone() {
+        // The phone was in Russian when the app last followed it; it is in English now.
+        Preferences.deviceLanguage = "ru"
         Lingver.getInstance().setLocale(app, "ru")
         val router = Robolectric.buildActivity(MainRouterActivity::class.java).setup().get()
         val next = shadowOf(router).nextStartedActivity

@@ -114,6 +114,7 @@ class StatsTabTest {
     private fun openStats(): StatsFragment {
         record()
         Preferences.shouldOpenOnBoard = false
+        Preferences.deviceLanguage = "en" // as the router keeps it
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bnvHome).selectedItemId = R.id.stats
         lateinit var stats: StatsFragment

@@ -56,6 +56,7 @@ class BackUpTest {
         Preferences.preferences = app.getSharedPreferences("DailyDeeds.local", 0)
         app.onCreate()
         Preferences.shouldOpenOnBoard = false
+        Preferences.deviceLanguage = "en" // as the router keeps it
         // Robolectric creates the manifest's InitializationProvider only when something resolves it, so
         // WorkManager starts here as that provider's initializer starts it.
         WorkManagerImpl.setDelegate(null)
