@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import com.solrovo.dailydeeds.ui.main.router.MainRouterActivity
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,8 @@ class StartApp {
     fun start() {
         // Android creates the manifest's providers at start; Robolectric only when asked.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.solrovo.dailydeeds.androidx-startup")
+        // The Firestore stand-in serves its content for a fresh install unless the run names another folder.
+        if (System.getProperty("dailydeeds.firestore.dir") == null) System.setProperty("dailydeeds.firestore.dir", File("stubs/firestore").path)
         var activity: Activity = Robolectric.buildActivity(MainRouterActivity::class.java).setup().get()
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()

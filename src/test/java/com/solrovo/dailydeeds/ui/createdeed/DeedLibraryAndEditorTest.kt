@@ -12,12 +12,10 @@ import com.solrovo.dailydeeds.App
 import com.solrovo.dailydeeds.R
 import com.solrovo.dailydeeds.core.LocalDatabase
 import com.solrovo.dailydeeds.data.local.entity.DeedNew
-import com.solrovo.dailydeeds.data.local.entity.IconLibrary
 import com.solrovo.dailydeeds.data.local.pref.Preferences
 import com.solrovo.dailydeeds.domain.dto.DeedNewEntryDto
 import com.solrovo.dailydeeds.domain.dto.SelectDeedTypeDto
 import com.solrovo.dailydeeds.domain.interactor.DeedEntryInteractorImpl
-import com.solrovo.dailydeeds.domain.repository.IconRepositoryImpl
 import com.solrovo.dailydeeds.ui.createdeed.frequency.SelectFrequencyFragment
 import com.solrovo.dailydeeds.ui.createdeed.goal.SelectGoalFragment
 import com.solrovo.dailydeeds.ui.createdeed.icon.SelectIconFragment
@@ -26,12 +24,14 @@ import com.solrovo.dailydeeds.ui.deedentry.type.DeedTypeActivity
 import com.solrovo.dailydeeds.ui.deedentry.type.DeedTypeAdapter
 import com.solrovo.dailydeeds.ui.deedentry.type.dialog.DeedTypeInfoBottomSheetDialog
 import com.yariksoffice.lingver.Lingver
+import java.io.File
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +58,11 @@ class DeedLibraryAndEditorTest {
         // The deeds tab adds the custom category that user deeds belong to.
         DeedEntryViewModel().checkLocalCategory()
         waitFor { runBlocking { DeedEntryInteractorImpl().getCategoryById(Preferences.localCustomCategoryId) } != null }
+    }
+
+    @After
+    fun noServer() {
+        System.clearProperty("dailydeeds.firestore.dir")
     }
 
     /** Runs the main looper until the condition holds; Room answers on its own threads. */
@@ -132,7 +137,10 @@ class DeedLibraryAndEditorTest {
 
     @Test
     fun j15_customDeedWithNameIconWeeklyFrequencyAndGoalIsSaved() {
-        runBlocking { IconRepositoryImpl().updateAll(listOf(IconLibrary(icon = "dhikr"))) }
+        // The icons come from the server's content for a fresh install, through the deeds tab's sync.
+        System.setProperty("dailydeeds.firestore.dir", File("stubs/firestore").path)
+        DeedEntryViewModel()
+        waitFor { Preferences.iconsLastUpdatedTime == "1" }
         // As the library's "create deed" starts it.
         val editor = Robolectric.buildActivity(
             CreateDeedActivity::class.java, Intent(app, CreateDeedActivity::class.java)
@@ -174,7 +182,7 @@ class DeedLibraryAndEditorTest {
 
         val saved = stored(editor.viewModel.deedNew.id)!!
         assertEquals(
-            listOf("Morning walk", "dhikr", 2, "ANY", 3L, 20L, "Minutes", "count", Preferences.startDateDeedEntry),
+            listOf("Morning walk", "asr", 2, "ANY", 3L, 20L, "Minutes", "count", Preferences.startDateDeedEntry),
             listOf(saved.name, saved.icon, saved.freequency, saved.weekDays, saved.countInPeriod,
                 saved.countGoal, saved.countUnit, saved.performType, saved.addedTime)
         )
