@@ -132,6 +132,7 @@ class App : MultiDexApplication() {
                 calendarLocal.timeInMillis = Preferences.startDateDeedEntry
                 val localMonth = calendarLocal.get(Calendar.MONTH)
                 calendarUTC.timeInMillis = calendarLocal.timeInMillis
+                calendarUTC.set(Calendar.YEAR, calendarLocal.get(Calendar.YEAR))
                 calendarUTC.set(Calendar.MONTH, localMonth)
 
                 calendarUTC[Calendar.DATE] = 1
@@ -173,7 +174,6 @@ class App : MultiDexApplication() {
                 if (Preferences.migrationDone) {
                     Preferences.versionApp = 16
                 } else {
-                    Preferences.migrationDone = true
                     // "0" means deeds or levels were never updated, so user data is brought in
                     // line with the new data.
                     val isFirst = Preferences.deedsLastUpdatedTime == "0"
@@ -190,6 +190,7 @@ class App : MultiDexApplication() {
                         deedEntryRepository.insert(DeedEntryInfo(deedId = it.deedNewId, hasDeed = true))
                     }
 
+                    Preferences.migrationDone = true
                     // Written last, so a failure earlier in the block repeats the seeding on the
                     // next launch.
                     Preferences.versionApp = 16

@@ -51,4 +51,22 @@ class AppStartSeedTest {
         val today = runBlocking { DeedEntryInteractorImpl().getUserDeedsNewByDate(Date(Preferences.startDateDeedEntry)) }
         assertEquals(listOf(100L, 101L, 102L, 103L, 104L), today.filterIsInstance<DeedNewEntryDto>().map { it.deedDto.deedOrder })
     }
+
+    @Test
+    fun startDateOfAnEarlierVersionKeepsItsYearInUtc() {
+        LocalDatabase.database = null
+        Preferences.preferences = app.getSharedPreferences("DailyDeeds.local", 0)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"))
+        try {
+            // Stored in local time by an earlier version: 1 January 2021, five hours ahead of UTC.
+            Preferences.startDateDeedEntry = Calendar.getInstance().apply { clear(); set(2021, Calendar.JANUARY, 1) }.timeInMillis
+            Preferences.shouldMigrationToUTCEntryLog = true
+            app.onCreate()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        val startDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = Preferences.startDateDeedEntry }
+        assertEquals(listOf(2021, Calendar.JANUARY, 1, 0), listOf(startDate[Calendar.YEAR], startDate[Calendar.MONTH], startDate[Calendar.DATE], startDate[Calendar.HOUR_OF_DAY]))
+    }
 }
