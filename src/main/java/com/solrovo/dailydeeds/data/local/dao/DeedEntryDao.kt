@@ -158,7 +158,7 @@ abstract class DeedEntryDao {
                 "FROM deed_new dn WHERE " +
                 "dn.Id not in (SELECT ud.deedNewId FROM user_deed ud WHERE" +
                 " ud.deedNewId=dn.Id AND ud.isClosed!=2) " +
-                "AND deedNewId like '%sunnah' AND groupedDate is null"
+                "AND deedNewId like '%\$sunnat' AND groupedDate is null"
     )
     abstract suspend fun getAllSunnahSingleWithOrder(): List<DeedNewDto>
 
@@ -183,16 +183,16 @@ abstract class DeedEntryDao {
      * quote order because it is a reserved SQL word.
      */
     @Query(
-        "SELECT dn.Id AS deedId, dn.deedName AS deedName, l.dayNumber AS day \n" +
+        "SELECT dn.Id AS deedId, dn.deedName AS deedName, l.dayNumber AS day, dn.[order] AS sortOrder \n" +
                 "FROM user_deed ud INNER JOIN deed_new dn ON ud.deedNewId=dn.Id " +
                 "INNER JOIN level l ON ud.levelId=l.id \n" +
                 "WHERE ud.isClosed!=2 AND groupedDate is null" +
                 " UNION\n" +
-                "SELECT dn.Id AS id, dn.deedName AS name, -1 AS day " +
+                "SELECT dn.Id AS id, dn.deedName AS name, -1 AS day, dn.[order] AS sortOrder " +
                 "FROM deed_new dn WHERE " +
                 "dn.Id not in (SELECT ud.deedNewId FROM user_deed ud WHERE" +
                 " ud.deedNewId=dn.Id AND ud.isClosed!=2) " +
-                "ORDER BY day, dn.[order]"
+                "ORDER BY day, sortOrder"
     )
     abstract suspend fun getAllSingleWithOrder(): List<DeedNewDto>
 
