@@ -27,10 +27,10 @@ abstract class DeedNewDao {
     abstract fun getByGroupId(groupId: String): List<DeedNew>
 
     /**
-     * Not DISTINCT, so each row contributes an entry and repeated groupId values appear
-     * repeatedly.
+     * Not DISTINCT, so each row with a non-null groupId contributes an entry and repeated
+     * groupId values appear repeatedly.
      */
-    @Query("SELECT groupId FROM deed_new")
+    @Query("SELECT groupId FROM deed_new WHERE groupId IS NOT NULL")
     abstract suspend fun getAvailableGroups(): List<String>
 
     @Query("SELECT * FROM deed_new")
