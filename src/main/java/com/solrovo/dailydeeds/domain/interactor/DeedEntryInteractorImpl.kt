@@ -99,7 +99,9 @@ class DeedEntryInteractorImpl : DeedEntryInteractor {
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
-        calendar[Calendar.DAY_OF_YEAR] = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
+        val localCalendar = Calendar.getInstance()
+        calendar[Calendar.YEAR] = localCalendar[Calendar.YEAR]
+        calendar[Calendar.DAY_OF_YEAR] = localCalendar[Calendar.DAY_OF_YEAR]
         for (dayMills in Preferences.startDateDeedEntry..calendar.timeInMillis step 86400000L) {
             calendar.timeInMillis = dayMills
             list.add(
