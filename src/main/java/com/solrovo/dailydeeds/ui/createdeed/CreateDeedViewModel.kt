@@ -495,7 +495,10 @@ class CreateDeedViewModel : BaseViewModel() {
                     selectedWeeks.addAll(emptyList())
                 } else {
                     selectedTime = deed.countInPeriod ?: 1
-                    selectedWeeks.addAll(deed.weekDays!!.split(",").map { it.trim().toInt() })
+                    selectedWeeks.addAll(deed.weekDays!!.split(",").map {
+                        val day = it.trim().toInt()
+                        if (day == 7) 1 else day + 1
+                    })
                 }
                 statusOfFrequency = 1
                 statusOfCalendar = 1
@@ -504,6 +507,7 @@ class CreateDeedViewModel : BaseViewModel() {
 
             deed.months == "ALL" && deed.weekDays == "ALL" && deed.days == "ANY" -> {
                 selectedTimeMonthly = deed.countInPeriod ?: 1
+                statusOfFrequency = 2
                 deed.freequency = 3
             }
 

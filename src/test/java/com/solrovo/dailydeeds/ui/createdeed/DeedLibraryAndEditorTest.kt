@@ -227,6 +227,29 @@ class DeedLibraryAndEditorTest {
     }
 
     @Test
+    fun editingKeepsTheStoredFrequency() {
+        val weekdays = customDeed().apply { freequency = 2; weekDays = "1, 5"; countInPeriod = 2 }
+        val monthly = customDeed().apply { freequency = 3; days = "ANY"; countInPeriod = 3 }
+        // Opens the deed in the editor and its frequency on the tab, taps the views, continues.
+        fun save(deed: DeedNew, tab: Int, vararg taps: Int): List<Any?> {
+            val editor = openEditor(deed)
+            click(editor.binding.flFrequency, R.id.llFrequency)
+            layout(editor)
+            val frequency = editor.fragment(SelectFrequencyFragment::class.java.name) as SelectFrequencyFragment
+            frequency.binding.tabLayout.findViewWithTag<View>(tab).performClick()
+            layout(editor)
+            val page = frequency.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
+            (taps.toList() + R.id.btnContinue).forEach { click(page, it) }
+            return editor.viewModel.deedNew.run { listOf(freequency, weekDays, days, countInPeriod) }
+        }
+
+        // Monday and Friday stay as they are.
+        assertEquals(listOf(2, "1, 5", "ALL", 2L), save(weekdays, 0))
+        // As often as twice a month instead of three times.
+        assertEquals(listOf(3, "ALL", "ANY", 2L), save(monthly, 2, R.id.tvTimes2))
+    }
+
+    @Test
     fun frequencyPagesSaveWhatWasPicked() {
         val editor = Robolectric.buildActivity(
             CreateDeedActivity::class.java, Intent(app, CreateDeedActivity::class.java)
