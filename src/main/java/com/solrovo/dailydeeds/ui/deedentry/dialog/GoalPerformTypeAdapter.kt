@@ -137,7 +137,7 @@ class GoalPerformTypeAdapter(
                     }
                     // Only drags write back to the item; progress set in bind or by the add
                     // buttons is capped at max and must not overwrite a count that may exceed it.
-                    if (fromUser) {
+                    if (fromUser && adapterPosition != RecyclerView.NO_POSITION) {
                         items[adapterPosition].count = progress
                         tvGoals.text = "$progress ${deedEntryDto.deedDto.deedCountUnit ?: ""}"
                     }
