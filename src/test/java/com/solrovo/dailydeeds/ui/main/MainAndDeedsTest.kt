@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrovo.dailydeeds.App
 import com.solrovo.dailydeeds.R
 import com.solrovo.dailydeeds.core.LocalDatabase
+import com.solrovo.dailydeeds.data.local.entity.DeedNew
 import com.solrovo.dailydeeds.data.local.pref.Preferences
 import com.solrovo.dailydeeds.domain.dto.DeedNewEntryDto
+import com.solrovo.dailydeeds.domain.interactor.DeedEntryInteractorImpl
 import com.solrovo.dailydeeds.ui.deedentry.DeedEntryFragment
 import com.solrovo.dailydeeds.ui.deedentry.dialog.ItemBasicDialog
 import com.solrovo.dailydeeds.ui.deedentry.dialog.ItemGoalDialog
@@ -169,6 +171,19 @@ class MainAndDeedsTest {
         waitFor { deed(main, "deed_morning_adhkar").deedDto.takeIf { it.userEntered && it.userCompletedBasicDeed.single().completed } }
         openSheet(main, "deed_morning_adhkar", ItemBasicDialog::class.java).binding.llMissed.performClick()
         waitFor { deed(main, "deed_morning_adhkar").deedDto.takeIf { it.userEntered && !it.userCompletedBasicDeed.single().completed } }
+    }
+
+    @Test
+    fun j11DoneIsKeptForADeedChangedToOncePerDay() {
+        val walk = DeedNew(id = "custom-walk", name = "Walk", icon = "dhikr", category = Preferences.localCustomCategoryId,
+            freequency = 1, countInPeriod = 3, editable = true, userAdded = true, addedTime = Preferences.startDateDeedEntry)
+        runBlocking { DeedEntryInteractorImpl().insertDeedNew(walk) }
+        val main = launchMain() // today's entry is stored for a deed done up to three times a day
+        runBlocking { DeedEntryInteractorImpl().insertDeedNew(walk.copy(countInPeriod = 1)) }
+        main.deedsViewModel.changeItemDefault()
+        waitFor { deed(main, "custom-walk").deedDto.takeIf { it.deedCountInPeriod == 1L } }
+        openSheet(main, "custom-walk", ItemBasicDialog::class.java).binding.llCompleted.performClick()
+        waitFor { deed(main, "custom-walk").deedDto.takeIf { it.userEntered && it.userCompletedBasicDeed.singleOrNull()?.completed == true } }
     }
 
     @Test

@@ -204,9 +204,12 @@ class ItemBasicDialog : BaseFragment<DialogItemBasicBinding>() {
             } else {
                 // Outside list mode the newest stored record is changed in place. It is the same
                 // object as the first element of userCompletedBasicDeed, so the change reaches the
-                // save call. With no record, the tap changes only the highlight.
+                // save call. With no record, a new record with the chosen level becomes the list
+                // passed to the save call.
                 if (lastRecord != null)
                     lastRecord.completed = true
+                else
+                    userCompletedBasicDeed = listOf(UserCompletedBasic(System.currentTimeMillis(), true))
             }
             binding.llCompleted.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.shape_level_bg_with_right_radius)
@@ -226,6 +229,8 @@ class ItemBasicDialog : BaseFragment<DialogItemBasicBinding>() {
             } else {
                 if (lastRecord != null)
                     lastRecord.completed = false
+                else
+                    userCompletedBasicDeed = listOf(UserCompletedBasic(System.currentTimeMillis(), false))
             }
             binding.llCompleted.background = null
             binding.llMissed.background =
