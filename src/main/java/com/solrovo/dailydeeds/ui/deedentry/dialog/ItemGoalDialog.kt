@@ -117,7 +117,7 @@ class ItemGoalDialog : BaseFragment<DialogItemGoalBinding>() {
 
         // Non-repeating edits change this object in place, so the list passed on continue carries
         // the new count.
-        val item = userCompletedCountDeed!!.firstOrNull()
+        var item = userCompletedCountDeed!!.firstOrNull()
         val count = item?.count ?: 0
         // A missing goal gives a maximum of 0.
         val max = deedUserDto.deedDto.deedCountGoal ?: 0L
@@ -144,6 +144,13 @@ class ItemGoalDialog : BaseFragment<DialogItemGoalBinding>() {
             val count = newItemForInsert!!.count
             binding.seekbar.progress = count
             binding.tvGoals.text = count.toString() + " " + (deedUserDto.deedDto.deedCountUnit ?: "")
+        }
+
+        // A non-repeating deed with no stored record gets one here, so the entered count is kept.
+        if (!times && item == null) {
+            val created = UserCompletedCount(System.currentTimeMillis(), 0, targetCount = maxInt)
+            item = created
+            userCompletedCountDeed = listOf(created)
         }
 
         if (deedUserDto.deedDto.userEntered) {
