@@ -234,6 +234,8 @@ class ItemInParentTypeAdapter(
                     // Once entered, vItemLevel is hidden; until then it stays visible.
                     holder.vItemLevel.gone()
                 } else {
+                    holder.llCompleted.setBackgroundResource(0)
+                    holder.llMissed.setBackgroundResource(0)
                     holder.vItemLevel.show()
                 }
             }
@@ -245,12 +247,12 @@ class ItemInParentTypeAdapter(
                     .filter { deed -> deed.selectedParent == null || deed.selectedParent == parentId }
 
                 val count = deeds.first().count
-                holder.seekbar.progress = count
                 holder.tvGoals.text = "$count ${item.deedCountUnit ?: ""}"
                 // A null goal becomes 0. The Long is truncated to Int for the seekbar.
                 val goalCount = (items[position].deedCountGoal ?: 0L).toInt()
                 holder.tvMax.text = goalCount.toString()
                 holder.seekbar.max = goalCount
+                holder.seekbar.progress = count
                 var addFirst = 1
                 var addSecond = 10
                 // Step sizes scale with the goal: up to 5 gives +1/+2, up to 10 gives +1/+5, and
@@ -385,18 +387,13 @@ class ItemInParentTypeAdapter(
             }
             seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 // This also fires for programmatic changes, such as the progress set in
-                // onBindViewHolder. userEntered is set on every call, but deed.count and the label
-                // change only when fromUser is true.
+                // onBindViewHolder. userEntered, deed.count and the label change only when
+                // fromUser is true.
                 override fun onProgressChanged(
                     seekbar: SeekBar,
                     progress: Int,
                     fromUser: Boolean
                 ) {
-                    val item = items[adapterPosition]
-                    item.userEntered = true
-                    val deeds = items[adapterPosition].userCompletedCountDeed
-                        .filter { deed -> deed.selectedParent == null || deed.selectedParent == parentId }
-                    val deed = deeds.first()
                     if (progress > 0) {
                         tvGoals.show()
                     } else {
@@ -404,7 +401,13 @@ class ItemInParentTypeAdapter(
                         // is 0.
                         tvGoals.invisible()
                     }
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
+                    val item = items[adapterPosition]
+                    val deeds = items[adapterPosition].userCompletedCountDeed
+                        .filter { deed -> deed.selectedParent == null || deed.selectedParent == parentId }
+                    val deed = deeds.first()
                     if (fromUser) {
+                        item.userEntered = true
                         deed.count = progress
                         tvGoals.text = "$progress ${item.deedCountUnit ?: ""}"
                     }
