@@ -70,7 +70,10 @@ class DeedTypeAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DeedTypeDiffUt
             // adapterPosition gives the row's position at click time, not at bind time. A null
             // listener drops the click.
             itemView.setOnClickListener {
-                listener?.onClickItem(getItem(adapterPosition) as SelectDeedTypeDto)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener?.onClickItem(getItem(position) as SelectDeedTypeDto)
+                }
             }
         }
     }
