@@ -95,6 +95,7 @@ class DeedTypeViewModel : BaseViewModel() {
                         TimeZone.getTimeZone("UTC")
                     )
 
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     if (months.isNotEmpty()) {
                         // Stored months are 1-based and Calendar.MONTH is 0-based, so month 3 sets
                         // index 2. Only the first listed month is used.
