@@ -24,7 +24,7 @@ class EditDeedActivity : BaseActivity<ActivityEditDeedBinding>(ActivityEditDeedB
         // Without a DeedNew under DEED, init stops here, so no listeners or observers are attached
         // and the screen stays blank.
         val deedNew = (intent?.extras?.get(DEED) as? DeedNew) ?: return
-        viewModel.setDeed(deedNew)
+        if (lastNonConfigurationInstance == null) viewModel.setDeed(deedNew) else viewModel.updatIcon.call()
         binding.ivBack.setOnClickListener { onBackPressed() }
 
         binding.tvName.setText(viewModel.selectedName)
