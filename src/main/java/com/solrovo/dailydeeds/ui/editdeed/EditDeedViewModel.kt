@@ -35,7 +35,7 @@ class EditDeedViewModel : BaseViewModel() {
         this.deedNew = deedNew
         selectedName = deedNew.name
         updatIcon.call()
-        btnEnabled.value = true
+        btnEnabled.value = selectedName.isNotEmpty() && !deedNew.icon.isNullOrEmpty()
     }
 
     fun editDeed() {
