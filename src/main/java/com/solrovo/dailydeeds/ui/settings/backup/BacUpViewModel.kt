@@ -59,14 +59,21 @@ class BacUpViewModel : BaseViewModel() {
         loading.postValue(true)
 
         vmScope.launch {
-            val result = drive.files().list()
-                .setQ("'${folderId}' in parents and mimeType != 'application/vnd.google-apps.folder' and trashed = false")
-                .setFields("nextPageToken, files(id, name, createdTime)")
-                .setPageSize(100)
-                .execute()
-            backUpData.postValue(result.files.map {
-                BackUpData(it.id, it.name.replace("_", " - ").replace(".zip", ""), it.createdTime.value)
-            })
+            val files = mutableListOf<BackUpData>()
+            var pageToken: String? = null
+            do {
+                val result = drive.files().list()
+                    .setQ("'${folderId}' in parents and mimeType != 'application/vnd.google-apps.folder' and trashed = false")
+                    .setFields("nextPageToken, files(id, name, createdTime)")
+                    .setPageSize(100)
+                    .setPageToken(pageToken)
+                    .execute()
+                files += result.files.map {
+                    BackUpData(it.id, it.name.replace("_", " - ").replace(".zip", ""), it.createdTime.value)
+                }
+                pageToken = result.nextPageToken
+            } while (pageToken != null)
+            backUpData.postValue(files)
         }.invokeOnCompletion {
             loading.postValue(false)
         }
@@ -87,17 +94,22 @@ class BacUpViewModel : BaseViewModel() {
             // download files and rewrite
             val outputStream = ByteArrayOutputStream()
             drive.files().get(id).executeMediaAndDownloadTo(outputStream)
-            val fileOutputStream = FileOutputStream(downloadPath)
-            outputStream.writeTo(fileOutputStream)
+            FileOutputStream(downloadPath).use { fileOutputStream ->
+                outputStream.writeTo(fileOutputStream)
+            }
 
-            // Old database files are removed only after the download has been written, so a failed
-            // download leaves them in place.
-            deleteOldDB(dbPaths)
-
-            // Files are extracted next to the downloaded archive; a path with no parent extracts
-            // into "".
-            unZip(downloadPath, BackUpWorkManager.PASSWORD, downloadPath.parent ?: "")
-            successRestore.call()
+            // Files are extracted into a folder next to the downloaded archive. Old database files
+            // are replaced only after that succeeded, so a failed download or an archive that
+            // cannot be read leaves them in place and signals no restore.
+            val restoreDir = File(downloadPath.parentFile, "restore")
+            restoreDir.deleteRecursively()
+            val restored = unZip(downloadPath, BackUpWorkManager.PASSWORD, restoreDir.path)
+            if (restored) {
+                deleteOldDB(dbPaths)
+                restoreDir.listFiles()?.forEach { it.copyTo(File(downloadPath.parentFile, it.name)) }
+            }
+            restoreDir.deleteRecursively()
+            if (restored) successRestore.call()
         }.invokeOnCompletion {
             loading.postValue(false)
         }
@@ -109,8 +121,8 @@ class BacUpViewModel : BaseViewModel() {
         }
     }
 
-    fun unZip(zipFile: File, password: String, targetLocation: String) {
-        // Every extraction error, wrong password included, is caught here and not rethrown.
+    fun unZip(zipFile: File, password: String, targetLocation: String): Boolean {
+        // Every extraction error, wrong password included, is caught here and reported as false.
         try {
             val zip4j = ZipFile(zipFile, password.toCharArray())
             zip4j.extractAll(targetLocation)
@@ -125,7 +137,9 @@ class BacUpViewModel : BaseViewModel() {
                 else -> {
                 }
             }
+            return false
         }
+        return true
     }
 
     /**

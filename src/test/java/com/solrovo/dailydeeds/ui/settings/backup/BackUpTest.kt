@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * J32-J36: the backup screen of the settings tab, signed in with the account the run supplies, backing
@@ -140,6 +142,22 @@ class BackUpTest {
 
         tapInSheet(fragment, R.id.llRestoreBackup)
         idleUntil("restored") { activity.isFinishing }
+        assertEquals(listOf(1), recordedDays())
+    }
+
+    @Test
+    fun restoreOfAnUnreadableBackupKeepsTheData() {
+        val fragment = openBackUp()
+        record(1)
+        val backup = backUpNow(fragment)
+        File(folder.root, "drive/${backup.id}").writeBytes(byteArrayOf(1, 2, 3))
+
+        tapInSheet(fragment, R.id.llRestoreBackup)
+        idleUntil("downloaded") { app.getDatabasePath("UnZipDB.zip").length() == 3L }
+        val viewModel = ViewModelProvider(fragment)[BacUpViewModel::class.java]
+        idleUntil("restore over") { viewModel.loading.value == false }
+        assertEquals(false, activity.isFinishing)
+        LocalDatabase.reInitDB(app)
         assertEquals(listOf(1), recordedDays())
     }
 
