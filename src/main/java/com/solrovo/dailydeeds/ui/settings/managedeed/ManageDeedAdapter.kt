@@ -54,6 +54,7 @@ class ManageDeedAdapter() : RecyclerView.Adapter<ManageDeedAdapter.ManageDeedVH>
         // recycled holder.
         bindHelper.bind(holder.swipeRevealLayout, dn.id)
         holder.tvName.text = dn.name
+        holder.ivIcon.setImageDrawable(null)
         dn.icon?.let {
             val res = it.getDeedIconNoFill(holder.itemView.context)
             if (res != null) {
