@@ -221,15 +221,15 @@ class SummaryRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             val fillWidthIsha: Float
 
             if (item.countSum > 0) {
-                // Each bar's share is its prayer's count over countSum scaled to 100, plus
-                // strokeWidth so that a prayer with no count still shows a stub. Example:
-                // countFajr 2 of countSum 8 gives 2/8*100 + 15 = 40, leaving 60 for the
+                // Each bar's share is its prayer's count over countSum scaled to 100 - strokeWidth,
+                // plus strokeWidth so that a prayer with no count still shows a stub. Example:
+                // countFajr 2 of countSum 8 gives 2/8*85 + 15 = 36.25, leaving 63.75 for the
                 // transparent spacer.
-                fillWidthFajr = (item.countFajr.toFloat() / item.countSum) * 100 + strokeWidth
-                fillWidthDhuhr = (item.countDhuhr.toFloat() / item.countSum) * 100 + strokeWidth
-                fillWidthAsr = (item.countAsr.toFloat() / item.countSum) * 100 + strokeWidth
-                fillWidthMaghrib = (item.countMaghrib.toFloat() / item.countSum) * 100 + strokeWidth
-                fillWidthIsha = (item.countIsha.toFloat() / item.countSum) * 100 + strokeWidth
+                fillWidthFajr = (item.countFajr.toFloat() / item.countSum) * (100 - strokeWidth) + strokeWidth
+                fillWidthDhuhr = (item.countDhuhr.toFloat() / item.countSum) * (100 - strokeWidth) + strokeWidth
+                fillWidthAsr = (item.countAsr.toFloat() / item.countSum) * (100 - strokeWidth) + strokeWidth
+                fillWidthMaghrib = (item.countMaghrib.toFloat() / item.countSum) * (100 - strokeWidth) + strokeWidth
+                fillWidthIsha = (item.countIsha.toFloat() / item.countSum) * (100 - strokeWidth) + strokeWidth
 
                 arrayListOf(
                     fillWidthFajr,
