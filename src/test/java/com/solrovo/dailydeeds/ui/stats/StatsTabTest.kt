@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solrovo.dailydeeds.App
 import com.solrovo.dailydeeds.R
+import com.solrovo.dailydeeds.core.LocalDatabase
 import com.solrovo.dailydeeds.data.local.pref.Preferences
 import com.solrovo.dailydeeds.domain.dto.DeedNewEntryDto
 import com.solrovo.dailydeeds.domain.dto.GroupDto
@@ -25,10 +27,12 @@ import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StatsTabTest {
 
+    private val app = RuntimeEnvironment.getApplication() as App
     private val dei = DeedEntryInteractorImpl()
     private val day = 86400000L
 
@@ -53,6 +58,15 @@ class StatsTabTest {
     private val prayerLevels = listOf("lvl_jamaah", "lvl_late", "lvl_jamaah")
     private val quranPages = listOf(10, 4, 12)
     private var whiteDays = 0
+    private var markWhiteDays = true
+
+    @Before
+    fun freshStart() {
+        // Objects outlive a Robolectric test in the same sandbox: App starts again on this test's files.
+        LocalDatabase.database = null
+        Preferences.preferences = app.getSharedPreferences("DailyDeeds.local", 0)
+        app.onCreate()
+    }
 
     private fun entries(time: Long) =
         runBlocking { dei.getUserDeedsNewByDate(Date(time)) }.filterIsInstance<DeedNewEntryDto>()
@@ -93,7 +107,9 @@ class StatsTabTest {
         val today = System.currentTimeMillis() / day * day
         for (time in today - 35 * day..today step day) {
             entries(time).firstOrNull { it.deedDto.deedId == "deed_white_days_fast" }?.deedDto?.run {
-                dei.userBasicAndReasonsChanged(userLevelId, userCompletedBasicDeed.map { it.copy(completed = whiteDays > 0) }, id, emptyList(), false)
+                // Unmarked, each entry is saved as the sheet saves it once its records are deleted.
+                val records = if (markWhiteDays) userCompletedBasicDeed.map { it.copy(completed = whiteDays > 0) } else emptyList()
+                dei.userBasicAndReasonsChanged(userLevelId, records, id, emptyList(), !markWhiteDays)
                 whiteDays++
             }
         }
@@ -221,6 +237,15 @@ class StatsTabTest {
         assertEquals(times(n), text(root, R.id.tvCount))
         assertEquals(share(n - 1, n, n - 1), text(root, R.id.tvCompletedValue))
         assertEquals(share(1, n, 1), text(root, R.id.tvMissedValue))
+    }
+
+    @Test
+    fun monthlyReportOfAnUnmarkedDeedShowsZeroShares() {
+        markWhiteDays = false
+        val root = report("deed_white_days_fast")
+        val zero = activity.getString(R.string.stats_times, 0.toFormatStringLocale(), 0L.toFormatStringLocale())
+        assertEquals(zero, text(root, R.id.tvCompletedValue))
+        assertEquals(zero, text(root, R.id.tvMissedValue))
     }
 
     @Test

@@ -104,16 +104,17 @@ class MonthlyReportFragment : BaseFragment<FragmentMonthlyDiagrammaBinding>() {
                 binding.flCircle
             )
 
-            // Entry 0 of circleChartDto is shown as completed and entry 1 as missed, so the list
-            // needs at least two items or this throws.
+            // Entry 0 of circleChartDto is shown as completed and entry 1 as missed; a missing
+            // entry is shown as zero.
             binding.tvCompletedValue.text = getString(
-                R.string.stats_times, dto.circleChartDto[0].percent.formatDecimals(),
+                R.string.stats_times,
+                dto.circleChartDto.getOrNull(0)?.percent?.formatDecimals() ?: 0.toFormatStringLocale(),
                 dto.completedCount.toFormatStringLocale()
             )
             binding.tvMissedValue.text =
                 getString(
                     R.string.stats_times,
-                    dto.circleChartDto[1].percent.formatDecimals(),
+                    dto.circleChartDto.getOrNull(1)?.percent?.formatDecimals() ?: 0.toFormatStringLocale(),
                     dto.missedCount.toFormatStringLocale()
                 )
             binding.circleChart.setValueItems(dto.circleChartDto)
