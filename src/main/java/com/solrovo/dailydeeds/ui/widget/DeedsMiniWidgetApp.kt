@@ -207,7 +207,7 @@ class DeedsMiniWidgetApp : AppWidgetProvider() {
         LocalDatabase.init(context)
         val data: List<DeedNewDto> = LocalDatabase.getInstanceDatabase().deedEntryDao().getAllSingleWithOrderMain()
 
-        // The end point is UTC midnight, moved to the local calendar's day-of-year. The ends must
+        // The end point is UTC midnight, moved to the local calendar's year and day-of-year. The ends must
         // land on the same UTC-midnight grid as stored timeInMills, because matching below uses
         // exact equality.
         val calFirst = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -217,6 +217,7 @@ class DeedsMiniWidgetApp : AppWidgetProvider() {
         calFirst.set(Calendar.MILLISECOND, 0)
 
         val calToday = Calendar.getInstance()
+        calFirst.set(Calendar.YEAR, calToday.get(Calendar.YEAR))
         calFirst.set(Calendar.DAY_OF_YEAR, calToday.get(Calendar.DAY_OF_YEAR))
 
         val first = Preferences.startDateDeedEntry
