@@ -780,7 +780,7 @@ class DeedsStatsWidgetApp : AppWidgetProvider() {
                     )
                     else -> ContextCompat.getDrawable(
                         context,
-                        R.drawable.shape_summary_item_notdone_light
+                        R.drawable.shape_summary_item_notdone_night
                     )
                 }!!
             }
