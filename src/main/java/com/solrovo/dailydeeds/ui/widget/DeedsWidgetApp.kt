@@ -311,9 +311,11 @@ class DeedsWidgetApp : AppWidgetProvider() {
         calendarList[Calendar.MINUTE] = 0
         calendarList[Calendar.SECOND] = 0
         calendarList[Calendar.MILLISECOND] = 0
-        // The day of year comes from the device's time zone, so this is the local date expressed
-        // as midnight UTC.
-        calendarList[Calendar.DAY_OF_YEAR] = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
+        // The year and day of year come from the device's time zone, so this is the local date
+        // expressed as midnight UTC.
+        val calendarLocal = Calendar.getInstance()
+        calendarList[Calendar.YEAR] = calendarLocal[Calendar.YEAR]
+        calendarList[Calendar.DAY_OF_YEAR] = calendarLocal[Calendar.DAY_OF_YEAR]
         /* one entry per day from the stored start date up to today */
         val startMills = Preferences.startDateDeedEntry
         // 86400000 ms is one day, and the range includes today. Records are matched by exact
