@@ -5,8 +5,9 @@
 // files.list with a q of "and"-joined terms ('<id>' in parents, name/mimeType =/!= '<text>',
 // trashed = false) and a fields mask files(...), files.create of metadata alone or with content (the
 // client sends content as a resumable upload: the metadata first, then the bytes to the session it is
-// given), files.get with alt=media, and files.delete. A file is <id>.json (its
-// metadata) and <id> (its content) in the folder; a file created without parents lies in 'root'.
+// given), files.get of the metadata or, with alt=media, the content, and files.delete. A file is
+// <id>.json (its metadata) and <id> (its content) in the folder; a file created without parents lies
+// in 'root', and one whose parent is not there is refused as Drive refuses it.
 package com.google.api.services.drive
 
 import com.google.gson.JsonArray
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.io.FileNotFoundException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -82,6 +84,11 @@ object DriveServer {
                     exchange.sendResponseHeaders(200, content.length())
                     exchange.responseBody.use { it.write(content.readBytes()) }
                 }
+                exchange.requestMethod == "GET" && id.isNotEmpty() -> {
+                    val metadata = File(folder, "$id.json")
+                    if (!metadata.isFile) return notFound(exchange, id)
+                    send(exchange, 200, metadata.readText())
+                }
                 exchange.requestMethod == "DELETE" && id.isNotEmpty() -> {
                     if (!File(folder, "$id.json").delete()) return notFound(exchange, id)
                     File(folder, id).delete()
@@ -90,6 +97,8 @@ object DriveServer {
                 }
                 else -> error(exchange, 400, "Unsupported request ${exchange.requestMethod} $path")
             }
+        } catch (e: FileNotFoundException) {
+            notFound(exchange, e.message.orEmpty())
         } catch (e: Exception) {
             error(exchange, 400, e.toString())
         }
@@ -129,6 +138,8 @@ object DriveServer {
         file.addProperty("id", id)
         if (!file.has("mimeType")) file.addProperty("mimeType", "application/octet-stream")
         if (!file.has("parents")) file.add("parents", JsonArray().apply { add("root") })
+        file["parents"].asJsonArray.map { it.asString }.firstOrNull { it != "root" && !File(folder, "$it.json").isFile }
+            ?.let { throw FileNotFoundException(it) }
         file.addProperty("createdTime", Instant.now().toString())
         file.addProperty("trashed", false)
         File(folder, "$id.json").writeText(file.toString())

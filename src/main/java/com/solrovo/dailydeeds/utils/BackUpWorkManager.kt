@@ -7,6 +7,7 @@ import com.solrovo.dailydeeds.data.local.pref.Preferences
 import com.solrovo.dailydeeds.utils.extensions.formatDate
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.googleapis.json.GoogleJsonResponseException
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
@@ -57,7 +58,11 @@ class BackUpWorkManager(private val appContext: Context, params: WorkerParameter
         compressDBFile(zipFilePath, dbFile)
 
         //Загружаем готовый zip на облако
-        uploadDBToDrive(googleDriveService, name, zipFilePath, FOLDER_NAME)
+        try {
+            uploadDBToDrive(googleDriveService, name, zipFilePath, FOLDER_NAME)
+        } finally {
+            File(zipFilePath).delete()
+        }
 
         return Result.success()
     }
@@ -67,10 +72,10 @@ class BackUpWorkManager(private val appContext: Context, params: WorkerParameter
         googleDrive: Drive, fileName: String, filePath: String, folderName: String
     ) {
         // The folder id is cached in Preferences. Empty means no folder has been created yet, so
-        // the folder is created once and reused by later runs.
+        // the folder is created and reused by later runs while it still exists on Drive.
         var folderId = Preferences.driveFolderId
         // Проверяем есть ли связанная папка и создание новую при необходимости
-        if (folderId.isEmpty()) {
+        if (folderId.isEmpty() || !folderExists(googleDrive, folderId)) {
             folderId = createFolder(googleDrive, folderName)
             Preferences.driveFolderId = folderId
         }
@@ -88,6 +93,12 @@ class BackUpWorkManager(private val appContext: Context, params: WorkerParameter
 
         // Удаляем временный файл
         localFile.delete()
+    }
+
+    private fun folderExists(service: Drive, id: String): Boolean = try {
+        service.files().get(id).setFields("trashed").execute().trashed != true
+    } catch (e: GoogleJsonResponseException) {
+        e.statusCode != 404
     }
 
     //Создаем папку на Google Drive

@@ -27,6 +27,7 @@ import com.solrovo.dailydeeds.utils.datepicker.time.HourAndMinutePicker
 import com.solrovo.dailydeeds.utils.datepicker.time.TimePickerBottomSheetDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -130,6 +131,18 @@ class BackUpTest {
         val backup = backUpNow(fragment)
         assertEquals(false, fragment.binding.tvBackUpEmpty.isVisible)
         assertEquals(true, backup.name.startsWith("BackUp - "))
+    }
+
+    @Test
+    fun backUpMakesTheFolderAgainOnceItWasDeletedOnDrive() {
+        val fragment = openBackUp()
+        val first = backUpNow(fragment)
+        val folderId = Preferences.driveFolderId
+        File(folder.root, "drive/$folderId.json").delete()
+
+        fragment.binding.btnBackup.performClick()
+        idleUntil("backup in a new folder") { items(fragment).singleOrNull()?.let { it.id != first.id } == true }
+        assertNotEquals(folderId, Preferences.driveFolderId)
     }
 
     @Test
