@@ -65,8 +65,9 @@ class ChartBarCustom : FrameLayout {
         startDateCalendar.toBeginDay()
         val calendarAndroid = Calendar.getInstance()
         if (!isHijriy) {
-            // Takes the day of year from the local-zone calendar, so "today" is the local date but
-            // still a UTC midnight.
+            // Takes the year and day of year from the local-zone calendar, so "today" is the local
+            // date but still a UTC midnight.
+            today.set(Calendar.YEAR, calendarAndroid.get(Calendar.YEAR))
             today.set(Calendar.DAY_OF_YEAR, calendarAndroid.get(Calendar.DAY_OF_YEAR))
         }
         val timeZone = TimeZone.getDefault()
@@ -147,6 +148,9 @@ class ChartBarCustom : FrameLayout {
         }
         // Must run before onDrawGoal and the adapter, which both read maxCountBar.
         setMaxBarCount(max)
+        binding.tvMaxBarCount.show()
+        binding.tvMiddleBarCount.show()
+        binding.tvMinBarCount.show()
         goalCountBar = goalCount
         if (isOnlyOnePart) {
             onDrawGoal()
