@@ -41,7 +41,7 @@ class ChartBarView @JvmOverloads constructor(
         for (i in list) {
             // Stores the empty fraction above each bar, so 3 of max 4 gives 0.25 and a bar filling
             // three quarters of the plot height.
-            targetPercentList?.add((1 - (i / max)))
+            targetPercentList?.add(if (max == 0L) 1.0 else (1 - (i / max)))
 
         }
         // Keeps percentList the same size as targetPercentList, since the animator indexes both by
