@@ -31,6 +31,7 @@ class CircleChartView @JvmOverloads constructor(
                     R.styleable.CircleChartView_lineWidth, lineWidthSize
                 )
             }
+            typedArray.recycle()
         }
     }
 
