@@ -51,10 +51,13 @@ class CustomCalendar @JvmOverloads constructor(context: Context, attrs: Attribut
             toBeginDay()
         }
         val nowDate = Calendar.getInstance()
-        // The Gregorian calendar runs in UTC, so the day of the year is copied from a local-time
-        // calendar. This keeps the local date when local time and UTC fall on different days. The
-        // Hijri calendar skips this step.
-        if (!isHijriy) today.set(Calendar.DAY_OF_YEAR, nowDate.get(Calendar.DAY_OF_YEAR))
+        // The Gregorian calendar runs in UTC, so the year and day of the year are copied from a
+        // local-time calendar. This keeps the local date when local time and UTC fall on different
+        // days. The Hijri calendar skips this step.
+        if (!isHijriy) {
+            today.set(Calendar.YEAR, nowDate.get(Calendar.YEAR))
+            today.set(Calendar.DAY_OF_YEAR, nowDate.get(Calendar.DAY_OF_YEAR))
+        }
         val year = today.get(Calendar.YEAR)
         val month = today.get(Calendar.MONTH)
         var maxDay = 0
