@@ -100,7 +100,7 @@ fun BigDecimal.formatDecimals(
   symbols.groupingSeparator = ' '
 
   val decimalFormat = DecimalFormat(format, symbols)
-  decimalFormat.maximumFractionDigits = 2
+  decimalFormat.maximumFractionDigits = scaleDigit
   decimalFormat.minimumFractionDigits = 0
   return decimalFormat.format(roundedBigDecimal)
 }
