@@ -66,8 +66,10 @@ class StatsInteractorImpl : StatsInteractor {
         currentDay.clear(Calendar.MINUTE)
         currentDay.clear(Calendar.SECOND)
         currentDay.clear(Calendar.MILLISECOND)
-        // Take day of year from the default calendar.
-        currentDay.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+        // Take year and day of year from the default calendar.
+        val localDay = Calendar.getInstance()
+        currentDay.set(Calendar.YEAR, localDay.get(Calendar.YEAR))
+        currentDay.set(Calendar.DAY_OF_YEAR, localDay.get(Calendar.DAY_OF_YEAR))
         // Set up calendar to calculation (epoch start).
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         // Start from the epoch and move to the first weekday of that week. Depending on the
@@ -240,8 +242,10 @@ class StatsInteractorImpl : StatsInteractor {
         currentDay.clear(Calendar.MINUTE)
         currentDay.clear(Calendar.SECOND)
         currentDay.clear(Calendar.MILLISECOND)
-        // Take day of year from the default calendar.
-        currentDay.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+        // Take year and day of year from the default calendar.
+        val localDay = Calendar.getInstance()
+        currentDay.set(Calendar.YEAR, localDay.get(Calendar.YEAR))
+        currentDay.set(Calendar.DAY_OF_YEAR, localDay.get(Calendar.DAY_OF_YEAR))
         // First day of month.
         currentDay.set(Calendar.DAY_OF_MONTH, 1)
         // Next month.
@@ -303,8 +307,10 @@ class StatsInteractorImpl : StatsInteractor {
         currentDay.clear(Calendar.MINUTE)
         currentDay.clear(Calendar.SECOND)
         currentDay.clear(Calendar.MILLISECOND)
-        // Take day of year from the default calendar.
-        currentDay.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+        // Take year and day of year from the default calendar.
+        val localDay = Calendar.getInstance()
+        currentDay.set(Calendar.YEAR, localDay.get(Calendar.YEAR))
+        currentDay.set(Calendar.DAY_OF_YEAR, localDay.get(Calendar.DAY_OF_YEAR))
         // First day of year.
         currentDay.set(Calendar.DAY_OF_YEAR, 1)
         // Next year.

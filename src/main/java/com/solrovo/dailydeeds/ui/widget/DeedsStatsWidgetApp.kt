@@ -416,10 +416,12 @@ class DeedsStatsWidgetApp : AppWidgetProvider() {
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-        // DAY_OF_YEAR comes from a calendar in the device time zone but is set on the UTC one. So
-        // endTime is UTC midnight of the device's local date, which can differ from the UTC date
-        // near midnight.
-        calendar.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+        // YEAR and DAY_OF_YEAR come from a calendar in the device time zone but are set on the UTC
+        // one. So endTime is UTC midnight of the device's local date, which can differ from the
+        // UTC date near midnight.
+        val localDay = Calendar.getInstance()
+        calendar.set(Calendar.YEAR, localDay.get(Calendar.YEAR))
+        calendar.set(Calendar.DAY_OF_YEAR, localDay.get(Calendar.DAY_OF_YEAR))
 
         val endTime = calendar.timeInMillis
 

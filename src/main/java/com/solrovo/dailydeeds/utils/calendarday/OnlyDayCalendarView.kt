@@ -94,9 +94,12 @@ class OnlyDayCalendarView @JvmOverloads constructor(
 
         val today: Calendar = Calendar.getInstance()
 
-        // Gregorian only: takes the day of year from a default-timezone calendar rather than the
-        // UTC one.
-        if (!isHijriy) calendar.set(Calendar.DAY_OF_YEAR, today.get(Calendar.DAY_OF_YEAR))
+        // Gregorian only: takes the year and day of year from a default-timezone calendar rather
+        // than the UTC one.
+        if (!isHijriy) {
+            calendar.set(Calendar.YEAR, today.get(Calendar.YEAR))
+            calendar.set(Calendar.DAY_OF_YEAR, today.get(Calendar.DAY_OF_YEAR))
+        }
 
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
