@@ -81,17 +81,17 @@ class DailyReportFragment :
             binding.tvStatus.show()
             binding.flCircleChart.show()
             DisplayUtil.animateStepByStepAlphaVisible(binding.tvStatus, binding.flCircleChart)
-            // Index 0 is read as the completed share and index 1 as the missed share. The list
-            // needs at least two entries, or this throws.
+            // Index 0 is read as the completed share and index 1 as the missed share; a missing
+            // entry is shown as zero.
             binding.tvCompletedValue.text = getString(
                 R.string.stats_times,
-                it.circleChartDto[0].percent.formatDecimals(),
+                it.circleChartDto.getOrNull(0)?.percent?.formatDecimals() ?: 0.toFormatStringLocale(),
                 it.completedCount.toFormatStringLocale()
             )
             binding.tvMissedValue.text =
                 getString(
                     R.string.stats_times,
-                    it.circleChartDto[1].percent.formatDecimals(),
+                    it.circleChartDto.getOrNull(1)?.percent?.formatDecimals() ?: 0.toFormatStringLocale(),
                     it.missedCount.toFormatStringLocale()
                 )
 
