@@ -74,9 +74,10 @@ class ChangeFrequencyFragment : BaseFragment<FragmentChangeFrequencyBinding>() {
                 }
                 3 -> {
                     // Umm al-Qura is used when statusOfCalendar is 2, otherwise Gregorian in UTC.
-                    // Only today's weekday is read.
+                    // Only the weekday of this month's first day is read.
                     val calendar = if (viewModel.statusOfCalendar == 2) UmmalquraCalendar(Locale.getDefault())
                     else Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     // Stored days have spaces, H, G and | stripped before parsing, so "1H, 15H"
                     // gives [1, 15]. Leftover non-digits make toInt throw.
                     val dayData = DayData(
