@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1: App.onCreate seeds the database from the assets on a first start, and only then. */
+/** App.onCreate seeds the database from the assets on a first start, and only then. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartSeedTest {
 

@@ -19,7 +19,7 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 
 /**
- * Issue 5: every binding class in the databinding package inflates its layout, in day and in
+ * Every binding class in the databinding package inflates its layout, in day and in
  * night mode, with the app theme.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14–J17: the deed library and the deed editor, driven through their screens. */
+/** The deed library and the deed editor, driven through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class DeedLibraryAndEditorTest {
 
@@ -117,7 +117,7 @@ class DeedLibraryAndEditorTest {
     }
 
     @Test
-    fun j14_libraryDeedIsAddedFromItsInfoSheet() {
+    fun libraryDeedIsAddedFromItsInfoSheet() {
         val library = Robolectric.buildActivity(DeedTypeActivity::class.java).setup().get()
         val list = library.findViewById<RecyclerView>(R.id.rvDeedsType)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -136,7 +136,7 @@ class DeedLibraryAndEditorTest {
     }
 
     @Test
-    fun j15_customDeedWithNameIconWeeklyFrequencyAndGoalIsSaved() {
+    fun customDeedWithNameIconWeeklyFrequencyAndGoalIsSaved() {
         // The icons come from the server's content for a fresh install, through the deeds tab's sync.
         System.setProperty("dailydeeds.firestore.dir", File("stubs/firestore").path)
         DeedEntryViewModel()
@@ -190,7 +190,7 @@ class DeedLibraryAndEditorTest {
     }
 
     @Test
-    fun j16_editingANameUpdatesTheDeed() {
+    fun editingANameUpdatesTheDeed() {
         val editor = openEditor(customDeed())
         assertEquals("Walk", editor.binding.tvName.text.toString())
 
@@ -204,7 +204,7 @@ class DeedLibraryAndEditorTest {
     }
 
     @Test
-    fun j17_deletingFromTheEditorRemovesTheDeedAndItsEntries() {
+    fun deletingFromTheEditorRemovesTheDeedAndItsEntries() {
         customDeed()
         // Marked done today, as the deeds tab's sheet saves it.
         val entry = runBlocking {

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The router, the main screen and the deeds tab (J2, J3, J4, J8, J10-J13), driven through their views. */
+/** The router, the main screen and the deeds tab, driven through their views. */
 @RunWith(RobolectricTestRunner::class)
 class MainAndDeedsTest {
 
@@ -98,7 +98,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j2RouterOpensMainOnceOnboardingIsDone() {
+    fun routerOpensMainOnceOnboardingIsDone() {
         // The phone was in Russian when the app last followed it; it is in English now.
         Preferences.deviceLanguage = "ru"
         Lingver.getInstance().setLocale(app, "ru")
@@ -112,7 +112,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j3SyncFromTheServerAddsADeed() {
+    fun syncFromTheServerAddsADeed() {
         System.setProperty("dailydeeds.firestore.dir", File(javaClass.getResource("/firestore")!!.toURI()).path)
         val main = launchMain()
         waitFor { deeds(main).firstOrNull { it.deedDto.deedId == "deed_synced" } }
@@ -122,7 +122,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j4BottomNavigationSwitchesTheTabs() {
+    fun bottomNavigationSwitchesTheTabs() {
         val main = launchMain()
         listOf(
             R.id.stats to StatsParentFragment::class.java, R.id.settings to SettingsFragment::class.java,
@@ -135,7 +135,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j8TheDeedsOfTodayAndOfAnotherDay() {
+    fun theDeedsOfTodayAndOfAnotherDay() {
         val main = launchMain()
         val today = main.deedsViewModel.today.timeInMillis
         assertTrue(deeds(main).all { it.deedDto.timeInMills == today })
@@ -151,7 +151,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j10ALevelForAFardPrayerIsStoredAndShown() {
+    fun aLevelForAFardPrayerIsStoredAndShown() {
         Preferences.reasonsEnabled = false
         val main = launchMain()
         assertNull(row(main, "UL60Oqt80FXZr2KPZ4KA").findViewById<ImageView>(R.id.ivPrayer).drawable)
@@ -164,7 +164,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j11DoneAndMissedForABasicDeed() {
+    fun doneAndMissedForABasicDeed() {
         runBlocking { DeedTypeInteractorImpl().addingDeed("deed_morning_adhkar", Preferences.startDateDeedEntry) }
         val main = launchMain()
         openSheet(main, "deed_morning_adhkar", ItemBasicDialog::class.java).binding.llCompleted.performClick()
@@ -174,7 +174,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j11DoneIsKeptForADeedChangedToOncePerDay() {
+    fun doneIsKeptForADeedChangedToOncePerDay() {
         val walk = DeedNew(id = "custom-walk", name = "Walk", icon = "dhikr", category = Preferences.localCustomCategoryId,
             freequency = 1, countInPeriod = 3, editable = true, userAdded = true, addedTime = Preferences.startDateDeedEntry)
         runBlocking { DeedEntryInteractorImpl().insertDeedNew(walk) }
@@ -187,7 +187,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j12ACountForACountDeed() {
+    fun aCountForACountDeed() {
         runBlocking { DeedTypeInteractorImpl().addingDeed("deed_read_quran", Preferences.startDateDeedEntry) }
         val main = launchMain()
         val dialog = openSheet(main, "deed_read_quran", ItemGoalDialog::class.java)
@@ -198,7 +198,7 @@ class MainAndDeedsTest {
     }
 
     @Test
-    fun j13ReasonsSavedWithALevel() {
+    fun reasonsSavedWithALevel() {
         val main = launchMain()
         val dialog = openSheet(main, "UL60Oqt80FXZr2KPZ4KA", ItemLevelDialog::class.java)
         val levels = main.deedsViewModel.levels.value!!.filter { deed(main, "UL60Oqt80FXZr2KPZ4KA").deedDto.deedLevels!!.contains(it.id) }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J5–J7: the first start walks the three onboarding pages and lands on MainActivity; the next start
+ * The first start walks the three onboarding pages and lands on MainActivity; the next start
  * goes straight there.
  */
 @RunWith(RobolectricTestRunner::class)

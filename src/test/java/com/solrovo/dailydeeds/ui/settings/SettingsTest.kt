@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
-/** J25-J31, J37, J38: the settings tab of MainActivity, its subpages and the daily reminder. */
+/** The settings tab of MainActivity, its subpages and the daily reminder. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -124,7 +124,7 @@ class SettingsTest {
         assertEquals(next.timeInMillis, alarm.triggerAtTime)
         assertEquals("08:30", page.binding.tvTime.text.toString())
 
-        // J37: the alarm fires at its time (its stored time is now past): notification 1001 and the next day armed.
+        // The alarm fires at its time (its stored time is now past): notification 1001 and the next day armed.
         val firedAt = System.currentTimeMillis() - 1000
         Preferences.alarmTime = firedAt
         ScheduledAlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
@@ -133,7 +133,7 @@ class SettingsTest {
         val tomorrow = Calendar.getInstance().apply { timeInMillis = firedAt; add(Calendar.DAY_OF_YEAR, 1) }
         assertEquals(tomorrow.timeInMillis, shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtTime)
 
-        // J38: a reboot clears the alarms; the boot broadcast arms the stored time again.
+        // A reboot clears the alarms; the boot broadcast arms the stored time again.
         alarmManager.cancel(alarm.operation)
         assertNull(shadowOf(alarmManager).peekNextScheduledAlarm())
         RebootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
@@ -145,7 +145,7 @@ class SettingsTest {
         assertNull(shadowOf(alarmManager).peekNextScheduledAlarm())
     }
 
-    /** J26: a time stored in an earlier year is armed for its next 15:00, once exact alarms are allowed. */
+    /** A time stored in an earlier year is armed for its next 15:00, once exact alarms are allowed. */
     @Test
     fun reminderFromAnEarlierYearIsArmedAheadOnceExactAlarmsAreAllowed() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
@@ -193,7 +193,7 @@ class SettingsTest {
         assertEquals(R.id.settings, main.findViewById<BottomNavigationView>(R.id.bnvHome).selectedItemId)
     }
 
-    /** J30: Russian, chosen on the Language page, stays through the restart and the next launch. */
+    /** Russian, chosen on the Language page, stays through the restart and the next launch. */
     @Test
     fun chosenRussianStaysThroughTheRestartAndTheNextLaunch() {
         val settings = openSettings()

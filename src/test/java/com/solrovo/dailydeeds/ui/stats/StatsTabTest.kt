@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18-J24: entries recorded for three days of this week as the deeds tab records them, then the
+ * Entries recorded for three days of this week as the deeds tab records them, then the
  * stats tab of MainActivity and each report page it opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,9 +72,9 @@ class StatsTabTest {
         runBlocking { dei.getUserDeedsNewByDate(Date(time)) }.filterIsInstance<DeedNewEntryDto>()
 
     /**
-     * The deeds are added from the library (J14); then, day by day, each prayer gets its level with
+     * The deeds are added from the library; then, day by day, each prayer gets its level with
      * its Fajr sunnah and "adhkar after prayer" (done after Fajr, Dhuhr and Asr), the morning adhkar
-     * is done or missed and Quran pages are counted (J10-J12). The white days fast is recorded on
+     * is done or missed and Quran pages are counted. The white days fast is recorded on
      * each day of the last five weeks the deeds tab lists it, missed on the first one.
      */
     private fun record() = runBlocking {

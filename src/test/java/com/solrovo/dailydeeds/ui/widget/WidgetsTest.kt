@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J39–J41: with entries for the last days, the update the app broadcasts redraws each widget's day
+ * With entries for the last days, the update the app broadcasts redraws each widget's day
  * cells (slot 0 today, slot n n days ago) with those days' results.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J32-J36: the backup screen of the settings tab, signed in with the account the run supplies, backing
+ * The backup screen of the settings tab, signed in with the account the run supplies, backing
  * up to the Drive stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class BackUpTest {
 
     private fun items(fragment: BackUpFragment) = (fragment.binding.rvHistoryBackup.adapter as BackUpAdapter).items
 
-    /** J32: settings → backup, then the Google button; the sign-in screen answers with the run's account. */
+    /** Settings → backup, then the Google button; the sign-in screen answers with the run's account. */
     private fun openBackUp(): BackUpFragment {
         val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.STATUS, 1)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -98,7 +98,7 @@ class BackUpTest {
         return fragment
     }
 
-    /** J33: back up now; the list reloads when the worker is done. */
+    /** Back up now; the list reloads when the worker is done. */
     private fun backUpNow(fragment: BackUpFragment): BackUpData {
         val before = items(fragment).size
         fragment.binding.btnBackup.performClick()
@@ -106,7 +106,7 @@ class BackUpTest {
         return items(fragment).last()
     }
 
-    /** J35: taps the backup's row, then the given action of the sheet it opens. */
+    /** Taps the backup's row, then the given action of the sheet it opens. */
     private fun tapInSheet(fragment: BackUpFragment, action: Int) {
         idleUntil("row") { fragment.binding.rvHistoryBackup.findViewHolderForAdapterPosition(0) != null }
         fragment.binding.rvHistoryBackup.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
