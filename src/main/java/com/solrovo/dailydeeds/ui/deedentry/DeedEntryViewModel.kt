@@ -155,15 +155,13 @@ class DeedEntryViewModel : BaseViewModel() {
 
     fun getLevels() {
         vmScope.launch {
-            val levels11 = deedEntryInteractor.getAllLevels()
-            levels.postValue(levels11)
+            levels.postValue(deedEntryInteractor.getAllLevels())
         }
     }
 
     fun getReasons() {
         vmScope.launch {
-            val reason = deedEntryInteractor.getAllReasons()
-            reasons.postValue(reason)
+            reasons.postValue(deedEntryInteractor.getAllReasons())
         }
     }
 

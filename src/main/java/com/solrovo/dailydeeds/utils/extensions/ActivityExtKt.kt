@@ -22,19 +22,19 @@ fun AppCompatActivity.toggleKeyboard(view: View) {
 }
 
 /**
- * Always posts to the main looper, so f0 runs on the main thread whichever thread calls this. The
- * post is not tied to the activity's lifecycle.
+ * Always posts to the main looper, so action runs on the main thread whichever thread calls this.
+ * The post is not tied to the activity's lifecycle.
  */
-fun AppCompatActivity.withDelay(millis: Long, f0: () -> Unit) {
-    Handler(Looper.getMainLooper()).postDelayed(f0, millis)
+fun AppCompatActivity.withDelay(millis: Long, action: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed(action, millis)
 }
 
-fun Fragment.withDelay(millis: Long, f0: () -> Unit) {
-    Handler(Looper.getMainLooper()).postDelayed(f0, millis)
+fun Fragment.withDelay(millis: Long, action: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed(action, millis)
 }
 
-fun withDelay(millis: Long, f0: () -> Unit) {
-    Handler(Looper.getMainLooper()).postDelayed(f0, millis)
+fun withDelay(millis: Long, action: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed(action, millis)
 }
 
 val Fragment.onBackPressedDispatcher: OnBackPressedDispatcher get() = requireActivity().onBackPressedDispatcher

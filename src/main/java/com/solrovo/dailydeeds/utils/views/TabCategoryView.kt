@@ -73,14 +73,14 @@ class TabCategoryView : FrameLayout {
 
         // One params object is shared by all three layers, so they get the same 32dp height and
         // line up exactly.
-        val mwCP = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        mwCP.layoutAnimationParameters = LayoutAnimationController.AnimationParameters()
-        mwCP.height = DisplayUtil.dpToPx(context, 32f)
-        mwCP.gravity = Gravity.CENTER_VERTICAL
+        val layerParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+        layerParams.layoutAnimationParameters = LayoutAnimationController.AnimationParameters()
+        layerParams.height = DisplayUtil.dpToPx(context, 32f)
+        layerParams.gravity = Gravity.CENTER_VERTICAL
 
         llSpacerBottom = LinearLayout(context)
         llSpacerBottom.background = drawableBackgroundTabSolid
-        llSpacerBottom.layoutParams = mwCP
+        llSpacerBottom.layoutParams = layerParams
         llSpacerBottom.orientation = LinearLayout.HORIZONTAL
 
         // One spacer per title, each drawing a divider at its end edge, between tab i and tab i+1.
@@ -101,7 +101,7 @@ class TabCategoryView : FrameLayout {
         spacers.addAll(llSpacerBottom.views())
 
         val llBottom = LinearLayout(context)
-        llBottom.layoutParams = mwCP
+        llBottom.layoutParams = layerParams
         llBottom.orientation = LinearLayout.HORIZONTAL
 
         // Only the first bottom view gets the highlight. With the size - 1 blank views after it,
@@ -122,16 +122,16 @@ class TabCategoryView : FrameLayout {
         llTop.gravity = Gravity.CENTER
         llTop.isClickable = true
         llTop.isFocusable = true
-        llTop.layoutParams = mwCP
-        val lparb = LinearLayout.LayoutParams(0, MATCH_PARENT)
-        lparb.weight = 1f
-        lparb.gravity = Gravity.CENTER_VERTICAL
-        lparb.setMargins(context.dpToPx(2), context.dpToPx(2), context.dpToPx(2), context.dpToPx(2))
+        llTop.layoutParams = layerParams
+        val titleParams = LinearLayout.LayoutParams(0, MATCH_PARENT)
+        titleParams.weight = 1f
+        titleParams.gravity = Gravity.CENTER_VERTICAL
+        titleParams.setMargins(context.dpToPx(2), context.dpToPx(2), context.dpToPx(2), context.dpToPx(2))
 
         for (i in stringArray.indices) {
             // each text in the string array will be tab item's text.
             val tv = TextView(context)
-            tv.layoutParams = lparb
+            tv.layoutParams = titleParams
             tv.gravity = Gravity.CENTER
             tv.text = stringArray[i]
             tv.textSize = 14.0f

@@ -413,11 +413,11 @@ class ItemInParentTypeAdapter(
                     }
                 }
 
-                override fun onStartTrackingTouch(p0: SeekBar) {
+                override fun onStartTrackingTouch(seekBar: SeekBar) {
 
                 }
 
-                override fun onStopTrackingTouch(p0: SeekBar) {
+                override fun onStopTrackingTouch(seekBar: SeekBar) {
                 }
             })
         }

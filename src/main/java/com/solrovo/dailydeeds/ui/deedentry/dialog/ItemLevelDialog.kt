@@ -51,13 +51,11 @@ class ItemLevelDialog : BaseFragment<DialogItemLevelBinding>() {
 
         // Only levels listed in the deed's deedLevels become rows, kept in the view model's order
         // rather than deedLevels order. A null deedLevels gives no rows.
-        val ref = ArrayList(
+        val levels = ArrayList(
             activityViewModel.levels.value?.filter {
                 (lastSelectedDeed.deedDto.deedLevels ?: emptyList()).contains(it.id)
             } ?: emptyList()
         )
-
-        val levels = ref
 
         // The adapter gets the full level list, not the filtered one, so child items can show any
         // level.

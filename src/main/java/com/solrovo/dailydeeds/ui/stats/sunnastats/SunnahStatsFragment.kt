@@ -58,8 +58,8 @@ class SunnahStatsFragment: BaseFragment<FragmentStatsSunnahBinding>() {
                 adapter.items = it
             }
         }
-        viewModel.deedSunnahStatsDto.observe(viewLifecycleOwner) { items2 ->
-            items2?.let {
+        viewModel.deedSunnahStatsDto.observe(viewLifecycleOwner) { items ->
+            items?.let {
                 horizontalDeedsAdapter.items = it
             }
         }
