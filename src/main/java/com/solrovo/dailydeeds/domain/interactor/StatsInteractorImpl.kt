@@ -496,11 +496,11 @@ class StatsInteractorImpl : StatsInteractor {
     ): List<PrayerDto> {
         val prayersList = ArrayList<PrayerDto>()
         // Sunnah prayers.
-        val farzPrayers = deedRepository.getAllSunnahLevelsType()
-        if (farzPrayers.isNullOrEmpty()) {
+        val sunnahPrayers = deedRepository.getAllSunnahLevelsType()
+        if (sunnahPrayers.isNullOrEmpty()) {
             return emptyList()
         }
-        farzPrayers.forEach {
+        sunnahPrayers.forEach {
             // Init data.
             prayersList.add(
                 PrayerDto(
