@@ -15,7 +15,7 @@ import java.util.Calendar
 class RebootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Если это загрузка системы...
-        if ("android.intent.action.BOOT_COMPLETED" == intent.action || "android.intent.action.REBOOT" == intent.action || Intent.ACTION_LOCKED_BOOT_COMPLETED == intent.action) {
+        if (Intent.ACTION_BOOT_COMPLETED == intent.action || Intent.ACTION_REBOOT == intent.action || Intent.ACTION_LOCKED_BOOT_COMPLETED == intent.action) {
             // Preferences is initialised here before its getters are read.
             Preferences.init(context)
             // Проверяем, просил ли пользователь нас о чем-то
@@ -24,32 +24,31 @@ class RebootReceiver : BroadcastReceiver() {
                 val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val myIntent = Intent(context.applicationContext, ScheduledAlarmReceiver::class.java)
                 //Заранее придуманный идентификатор, для того чтобы не путать будильники между собой ( мало ли что)
-                val alarmRequestCode = 11
-                myIntent.putExtra("ALARM_REQUEST", alarmRequestCode)
+                myIntent.putExtra(ScheduledAlarmReceiver.ALARM_REQUEST, ScheduledAlarmReceiver.ALARM_REQUEST_CODE)
                 val pending: PendingIntent = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                         PendingIntent.getBroadcast(
                             context.applicationContext,
-                            alarmRequestCode,
+                            ScheduledAlarmReceiver.ALARM_REQUEST_CODE,
                             myIntent,
                             PendingIntent.FLAG_IMMUTABLE
                         )
                     }
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
-                        myIntent.action = "com.solrovo.dailydeeds.ACTION_ALARM_FIRE"
+                        myIntent.action = ScheduledAlarmReceiver.ACTION_ALARM_FIRE
                         PendingIntent.getBroadcast(
                             context.applicationContext,
-                            alarmRequestCode,
+                            ScheduledAlarmReceiver.ALARM_REQUEST_CODE,
                             myIntent,
                             PendingIntent.FLAG_IMMUTABLE
                         )
                     }
                     else -> {
-                        myIntent.action = "com.solrovo.dailydeeds.ACTION_ALARM_FIRE"
+                        myIntent.action = ScheduledAlarmReceiver.ACTION_ALARM_FIRE
                         // FLAG_UPDATE_CURRENT refreshes the extras of an existing matching
                         // PendingIntent.
                         PendingIntent.getBroadcast(
-                            context.applicationContext, alarmRequestCode, myIntent,
+                            context.applicationContext, ScheduledAlarmReceiver.ALARM_REQUEST_CODE, myIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT
                         )
                     }

@@ -315,8 +315,8 @@ class MainActivity :
                 Intent(applicationContext, ScheduledAlarmReceiver::class.java)
                     .apply {
                         putExtra(
-                            "ALARM_REQUEST",
-                            11
+                            ScheduledAlarmReceiver.ALARM_REQUEST,
+                            ScheduledAlarmReceiver.ALARM_REQUEST_CODE
                         )
                     }
 
@@ -326,27 +326,27 @@ class MainActivity :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getBroadcast(
                         applicationContext,
-                        11,
+                        ScheduledAlarmReceiver.ALARM_REQUEST_CODE,
                         intent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     intent.apply {
-                        action = "com.solrovo.dailydeeds.ACTION_ALARM_FIRE"
+                        action = ScheduledAlarmReceiver.ACTION_ALARM_FIRE
                     }
                     PendingIntent.getBroadcast(
                         applicationContext,
-                        11,
+                        ScheduledAlarmReceiver.ALARM_REQUEST_CODE,
                         intent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
                     intent.apply {
-                        action = "com.solrovo.dailydeeds.ACTION_ALARM_FIRE"
+                        action = ScheduledAlarmReceiver.ACTION_ALARM_FIRE
                     }
                     PendingIntent.getBroadcast(
                         applicationContext,
-                        11,
+                        ScheduledAlarmReceiver.ALARM_REQUEST_CODE,
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )

@@ -40,7 +40,7 @@ class BasicPerformTypeAdapter(val deedEntryDto: DeedNewEntryDto) :
             llCompleted.setOnClickListener {
                 // adapterPosition is -1 while the holder is detached or a layout update is
                 // pending; indexing items with it would throw.
-                if (adapterPosition == -1)
+                if (adapterPosition == RecyclerView.NO_POSITION)
                     return@setOnClickListener
 
                 // Changes the UserCompletedBasic held in items itself, so whoever holds the same
@@ -50,7 +50,7 @@ class BasicPerformTypeAdapter(val deedEntryDto: DeedNewEntryDto) :
                 VibratorService.niceVibrate()
             }
             llMissed.setOnClickListener {
-                if (adapterPosition == -1)
+                if (adapterPosition == RecyclerView.NO_POSITION)
                     return@setOnClickListener
 
                 items[adapterPosition].completed = false

@@ -43,7 +43,7 @@ class ReasonsAdapter(val listener: Listener) : RecyclerView.Adapter<ReasonsAdapt
                 // adapterPosition is -1 while the holder has no bound position, such as during
                 // removal or a pending layout. Indexing items with it would throw, so the tap is
                 // dropped.
-                if (adapterPosition == -1) return@setOnClickListener
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 val item = items[adapterPosition]
                 if (selectedItemsId.contains(item.id)) {
