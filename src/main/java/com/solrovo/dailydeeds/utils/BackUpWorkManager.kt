@@ -6,11 +6,9 @@ import androidx.work.WorkerParameters
 import com.solrovo.dailydeeds.data.local.pref.Preferences
 import com.solrovo.dailydeeds.utils.extensions.formatDate
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.googleapis.json.GoogleJsonResponseException
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
-import com.google.api.services.drive.DriveScopes
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.ZipParameters
@@ -45,10 +43,6 @@ class BackUpWorkManager(private val appContext: Context, params: WorkerParameter
         val googleSignIn = GoogleSignIn.getLastSignedInAccount(appContext) ?: return Result.failure()
 
         // Подключаемся к Google Drive
-        val driveCredential = GoogleAccountCredential.usingOAuth2(
-            appContext, Collections.singleton(DriveScopes.DRIVE_FILE)
-        )
-        driveCredential.setSelectedAccount(googleSignIn.account)
         val googleDriveService = googleSignIn.getDriveService(appContext)
 
         //Получаем путь к базе

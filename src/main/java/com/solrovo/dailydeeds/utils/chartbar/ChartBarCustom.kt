@@ -70,8 +70,6 @@ class ChartBarCustom : FrameLayout {
             today.set(Calendar.YEAR, calendarAndroid.get(Calendar.YEAR))
             today.set(Calendar.DAY_OF_YEAR, calendarAndroid.get(Calendar.DAY_OF_YEAR))
         }
-        val timeZone = TimeZone.getDefault()
-        val offsetFromUtc = timeZone.getOffset(calendarAndroid.timeInMillis) // millisecond
         // Last date shown in the chart: the latest selected date, or today if that is later
         val endSelectedDate =
             if (getEndSelectedDateTimeMills() > today.time.time) {

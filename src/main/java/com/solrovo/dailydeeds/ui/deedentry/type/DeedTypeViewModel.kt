@@ -36,13 +36,6 @@ class DeedTypeViewModel : BaseViewModel() {
 
     fun onClickAdded(deedId: String?, groupId: String?) {
         vmScope.launch {
-            val calendarSetZeroTime = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-            calendarSetZeroTime.apply {
-                set(Calendar.HOUR_OF_DAY, 0)
-                set(Calendar.MINUTE, 0)
-                set(Calendar.SECOND, 0)
-                set(Calendar.MILLISECOND, 0)
-            }
             if (!deedId.isNullOrEmpty()) {
                 interactor.addingDeed(deedId, Preferences.startDateDeedEntry)
 
