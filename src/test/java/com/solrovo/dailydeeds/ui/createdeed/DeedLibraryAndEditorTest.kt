@@ -226,27 +226,27 @@ class DeedLibraryAndEditorTest {
         assertTrue(runBlocking { dao.getById(entry.id) == null && dao.getByDeedId("custom-walk") == null })
     }
 
+    /** Opens the editor's frequency screen, switches to the tab, taps the views, continues; gives what was saved. */
+    private fun saveFrequency(editor: CreateDeedActivity, tab: Int, vararg taps: Int): List<Any?> {
+        click(editor.binding.flFrequency, R.id.llFrequency)
+        layout(editor)
+        val frequency = editor.fragment(SelectFrequencyFragment::class.java.name) as SelectFrequencyFragment
+        frequency.binding.tabLayout.findViewWithTag<View>(tab).performClick()
+        layout(editor)
+        val page = frequency.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
+        (taps.toList() + R.id.btnContinue).forEach { click(page, it) }
+        layout(editor)
+        return editor.viewModel.deedNew.run { listOf(freequency, weekDays, days, months, countInPeriod) }
+    }
+
     @Test
     fun editingKeepsTheStoredFrequency() {
         val weekdays = customDeed().apply { freequency = 2; weekDays = "1, 5"; countInPeriod = 2 }
         val monthly = customDeed().apply { freequency = 3; days = "ANY"; countInPeriod = 3 }
-        // Opens the deed in the editor and its frequency on the tab, taps the views, continues.
-        fun save(deed: DeedNew, tab: Int, vararg taps: Int): List<Any?> {
-            val editor = openEditor(deed)
-            click(editor.binding.flFrequency, R.id.llFrequency)
-            layout(editor)
-            val frequency = editor.fragment(SelectFrequencyFragment::class.java.name) as SelectFrequencyFragment
-            frequency.binding.tabLayout.findViewWithTag<View>(tab).performClick()
-            layout(editor)
-            val page = frequency.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
-            (taps.toList() + R.id.btnContinue).forEach { click(page, it) }
-            return editor.viewModel.deedNew.run { listOf(freequency, weekDays, days, countInPeriod) }
-        }
-
         // Monday and Friday stay as they are.
-        assertEquals(listOf(2, "1, 5", "ALL", 2L), save(weekdays, 0))
+        assertEquals(listOf(2, "1, 5", "ALL", "ALL", 2L), saveFrequency(openEditor(weekdays), 0))
         // As often as twice a month instead of three times.
-        assertEquals(listOf(3, "ALL", "ANY", 2L), save(monthly, 2, R.id.tvTimes2))
+        assertEquals(listOf(3, "ALL", "ANY", "ALL", 2L), saveFrequency(openEditor(monthly), 2, R.id.tvTimes2))
     }
 
     @Test
@@ -255,25 +255,11 @@ class DeedLibraryAndEditorTest {
             CreateDeedActivity::class.java, Intent(app, CreateDeedActivity::class.java)
         ).setup().get()
         layout(editor)
-        val deed = editor.viewModel.deedNew
-        // Opens the frequency screen, switches to the tab, taps the views, continues; gives what was saved.
-        fun save(tab: Int, vararg taps: Int): List<Any?> {
-            click(editor.binding.flFrequency, R.id.llFrequency)
-            layout(editor)
-            val frequency = editor.fragment(SelectFrequencyFragment::class.java.name) as SelectFrequencyFragment
-            frequency.binding.tabLayout.findViewWithTag<View>(tab).performClick()
-            layout(editor)
-            val page = frequency.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
-            (taps.toList() + R.id.btnContinue).forEach { click(page, it) }
-            layout(editor)
-            return listOf(deed.freequency, deed.weekDays, deed.days, deed.months, deed.countInPeriod)
-        }
-
         // Daily on Monday and Friday (the "en" week starts on Sunday), twice a day.
-        assertEquals(listOf(2, "1, 5", "ALL", "ALL", 2L), save(0, R.id.tvWeek2, R.id.tvWeek6, R.id.tvTimes2))
+        assertEquals(listOf(2, "1, 5", "ALL", "ALL", 2L), saveFrequency(editor, 0, R.id.tvWeek2, R.id.tvWeek6, R.id.tvTimes2))
         // Monthly on days 1 and 15.
-        assertEquals(listOf(3, "ALL", "G1, G15", "ALL", 1L), save(2, R.id.tvWeek1, R.id.tvWeek21))
+        assertEquals(listOf(3, "ALL", "G1, G15", "ALL", 1L), saveFrequency(editor, 2, R.id.tvWeek1, R.id.tvWeek21))
         // Yearly: every day of March.
-        assertEquals(listOf(4, "ALL", "ALL", "G3", 1L), save(3, R.id.tvMonth3, R.id.tvSelectAll))
+        assertEquals(listOf(4, "ALL", "ALL", "G3", 1L), saveFrequency(editor, 3, R.id.tvMonth3, R.id.tvSelectAll))
     }
 }
