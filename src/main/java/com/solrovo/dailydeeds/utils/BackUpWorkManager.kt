@@ -84,9 +84,6 @@ class BackUpWorkManager(private val appContext: Context, params: WorkerParameter
 
         // запрос на создание файла
         googleDrive.files().create(driveFile, mediaContent).execute()
-
-        // Удаляем временный файл
-        localFile.delete()
     }
 
     private fun folderExists(service: Drive, id: String): Boolean = try {

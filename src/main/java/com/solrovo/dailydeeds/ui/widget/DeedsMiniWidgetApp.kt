@@ -207,9 +207,9 @@ class DeedsMiniWidgetApp : AppWidgetProvider() {
         LocalDatabase.init(context)
         val data: List<DeedNewDto> = LocalDatabase.getInstanceDatabase().deedEntryDao().getAllSingleWithOrderMain()
 
-        // The end point is UTC midnight, moved to the local calendar's year and day-of-year. The ends must
-        // land on the same UTC-midnight grid as stored timeInMills, because matching below uses
-        // exact equality.
+        // The end point is UTC midnight, moved to the local calendar's year and day-of-year. The
+        // ends must land on the same UTC-midnight grid as stored timeInMills, because matching
+        // below uses exact equality.
         val calFirst = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calFirst.set(Calendar.HOUR_OF_DAY, 0)
         calFirst.set(Calendar.MINUTE, 0)

@@ -101,15 +101,13 @@ class BacUpViewModel : BaseViewModel() {
             // Files are extracted into a folder next to the downloaded archive. Old database files
             // are replaced only after that succeeded, so a failed download or an archive that
             // cannot be read leaves them in place and signals no restore.
-            val restoreDir = File(downloadPath.parentFile, "restore")
-            restoreDir.deleteRecursively()
-            val restored = unZip(downloadPath, BackUpWorkManager.PASSWORD, restoreDir.path)
-            if (restored) {
+            val restoreDir = File(downloadPath.parentFile, "restore").apply { deleteRecursively() }
+            if (unZip(downloadPath, BackUpWorkManager.PASSWORD, restoreDir.path)) {
                 deleteOldDB(dbPaths)
                 restoreDir.listFiles()?.forEach { it.copyTo(File(downloadPath.parentFile, it.name)) }
+                successRestore.call()
             }
             restoreDir.deleteRecursively()
-            if (restored) successRestore.call()
         }.invokeOnCompletion {
             loading.postValue(false)
         }
