@@ -191,6 +191,24 @@ class StatsTabTest {
         assertEquals(listOf(67L, 0L, 33L, 0L).map { percent(it) }, rowTexts(page.binding.rvStatsSummary, 1..4, R.id.tvPercent))
     }
 
+    @Test
+    fun weekPagesKeepTheirOwnWeekOnceTheWholeHistoryIsLoaded() {
+        // A prayer of the week before makes the history two weeks long.
+        runBlocking {
+            val fajr = entries(weekStart - 7 * day).first { it.deedDto.deedOrder == 100L }
+            fajr.deedDto.run { dei.userLevelAndReasonsChanged(userLevelId, "lvl_on_time", userDeedId, id, emptyList(), fajr.childs) }
+        }
+        val stats = openStats()
+        stats.binding.tabLayout.findViewWithTag<View>(0).performClick()
+        // The current week is posted alone first, then the whole history.
+        fun firstPage() = stats.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SummaryStatsItemFragment>()
+            .filter { it.isResumed && it.requireArguments().getInt(SummaryStatsItemFragment.POSITION) == 0 }
+        idleUntil("two weeks") { stats.viewModel.statsSummaryWeekly.value!!.size == 2 && firstPage().isNotEmpty() }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(weekStart - 7 * day), firstPage().map { it.adapter.items.first() })
+    }
+
     /** A report page once its figures are shown. */
     private fun report(key: String): View {
         val root = openReport(key).requireView()

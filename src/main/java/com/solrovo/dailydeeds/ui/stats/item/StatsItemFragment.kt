@@ -95,7 +95,8 @@ class StatsItemFragment : BaseFragment<FragmentStatsItemBinding>() {
     ) : FragmentStateAdapter(fragment) {
 
         /**
-         * Each assignment replaces the whole list and rebinds every page.
+         * Each assignment replaces the whole list; a page whose summary changed gets a new id
+         * below, so its fragment is created again.
          */
         var items: List<List<Any>> = emptyList() ; set(value){
             field = value
@@ -107,6 +108,10 @@ class StatsItemFragment : BaseFragment<FragmentStatsItemBinding>() {
          * position.
          */
         override fun getItemCount(): Int = items.size
+
+        override fun getItemId(position: Int): Long = (items[position].hashCode().toLong() shl 32) + position
+
+        override fun containsItem(itemId: Long): Boolean = items.indices.any { getItemId(it) == itemId }
 
         override fun createFragment(position: Int): Fragment {
             // Each page receives the period status and its own index rather than its slice of
